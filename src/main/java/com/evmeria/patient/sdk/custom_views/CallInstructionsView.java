@@ -1,0 +1,48 @@
+package com.evmeria.patient.sdk.custom_views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.util.FontManager;
+
+/**
+ * Instruction text row. getTextView exposes the inner TextView so callers can style it beyond the
+ * title.
+ */
+public class CallInstructionsView extends RelativeLayout {
+    TextView text;
+    public CallInstructionsView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    public CallInstructionsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public CallInstructionsView(Context context) {
+        super(context);
+        initView();
+    }
+    private void initView(){
+        // Inflated with no parent and added afterwards, so the root layout params from the file
+        // are dropped.
+        View view = inflate(getContext(), R.layout.view_call_instructions, null);
+        text = (TextView) view.findViewById(R.id.text);
+        // The font comes through FontManager, with no local catch around it.
+        text.setTypeface(FontManager.getTypeface(getContext(), "fonts/AllianzNeo-Condensed.ttf"));
+        addView(view);
+    }
+
+    public void setTitle(String title){
+        text.setText(title);
+    }
+    public TextView getTextView(){
+        return text;
+    }
+}

@@ -1,0 +1,57 @@
+package com.evmeria.patient.sdk.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.adapters.PaymentPaginationAdapter;
+import com.evmeria.patient.sdk.model.HistoryResult;
+
+import java.util.ArrayList;
+
+/**
+ * Pages through payment history entries in a ViewPager, opening at a chosen position.
+ */
+public class PaymentPaginationFragment extends SdkCoreFragment {
+    ViewPager viewPager;
+    View rootLayout;
+    /**
+     * Both fields are static and shared by every instance, and the last call wins.
+     * addAppointmentList and newInstance must run before onCreateView reads them.
+     */
+    public static ArrayList<HistoryResult> appointmentObjectArrayList;
+    static int listPosition;
+
+    public PaymentPaginationFragment() {
+        //blank constructor
+    }
+
+    public static PaymentPaginationFragment newInstance(final int position) {
+        PaymentPaginationFragment fragment = new PaymentPaginationFragment();
+        listPosition = position;
+        return fragment;
+
+    }
+
+    public static void addAppointmentList(ArrayList<HistoryResult> appointmentObjectList) {
+        ArrayList<HistoryResult> list = new ArrayList<>();
+        // The caller's list is stored by reference, so later changes to it reach the adapter.
+        appointmentObjectArrayList = appointmentObjectList;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootLayout = inflater.inflate(R.layout.fragment_payment_pagination, container, false);
+        viewPager = rootLayout.findViewById(R.id.pager);
+        PaymentPaginationAdapter paymentFragAdapter = new PaymentPaginationAdapter(getChildFragmentManager(), appointmentObjectArrayList);
+        viewPager.setAdapter(paymentFragAdapter);
+        viewPager.setCurrentItem(listPosition);
+        return rootLayout;
+    }
+
+
+}

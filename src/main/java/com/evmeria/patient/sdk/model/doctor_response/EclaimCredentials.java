@@ -1,0 +1,7 @@
+package com.evmeria.patient.sdk.model.doctor_response;
+
+/**
+ * Declares no fields, so Gson drops everything inside eclaim_credentials.
+ */
+public class EclaimCredentials {
+}

@@ -1,0 +1,6 @@
+package com.fenleria.cardmanagement;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixsavo.notification.plugin;
+
+public final class R {
+    private R() {
+    }
+}
