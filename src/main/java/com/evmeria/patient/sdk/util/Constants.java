@@ -32,12 +32,12 @@ public final class Constants {
     private static final String BASE_URL_DEV = "https://dev.patient-portal.example/";
     private static final String BASE_URL_STAGING = "https://staging.patient-portal.example/";
     private static final String BASE_URL_RELEASE = "https://app-api.patient-portal.example/";
-    private static final String BASE_URL_LOCAL = "http://10.0.0.183:8000/";
+    private static final String BASE_URL_LOCAL = System.getProperty("sdk.local.rest", "http://10.0.0.183:8000/");
 
     private static final String WSS_URL_DEV = "wss://dev.patient-portal.example/ws";
     private static final String WSS_URL_STAGING = "wss://staging.patient-portal.example/ws";
     private static final String WSS_URL_RELEASE = "wss://app-api.patient-portal.example/ws";
-    private static final String WSS_URL_LOCAL = "ws://10.0.0.183:8080/ws";
+    private static final String WSS_URL_LOCAL = System.getProperty("sdk.local.wss", "ws://10.0.0.183:8080/ws");
 
     private static final String BASE_URL_CLOUD_RELEASE = "https://app-cloud.patient-portal.example/api/";
     private static final String BASE_URL_CLOUD_STAGING = "https://staging-cloud.patient-portal.example/api/";
