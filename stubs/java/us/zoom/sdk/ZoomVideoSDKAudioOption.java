@@ -1,0 +1,7 @@
+// Stand-in for the Zoom Video SDK (us.zoom.sdk, not served): a plain in-process replacement written from the app's calls.
+package us.zoom.sdk;
+
+public class ZoomVideoSDKAudioOption {
+    public boolean connect;
+    public boolean mute;
+}

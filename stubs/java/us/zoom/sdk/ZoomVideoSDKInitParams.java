@@ -1,0 +1,10 @@
+// Stand-in for the Zoom Video SDK (us.zoom.sdk, not served): a plain in-process replacement written from the app's calls.
+package us.zoom.sdk;
+
+public class ZoomVideoSDKInitParams {
+    public String domain;
+    public boolean enableLog;
+    public ZoomVideoSDKRawDataMemoryMode videoRawDataMemoryMode;
+    public ZoomVideoSDKRawDataMemoryMode audioRawDataMemoryMode;
+    public ZoomVideoSDKRawDataMemoryMode shareRawDataMemoryMode;
+}

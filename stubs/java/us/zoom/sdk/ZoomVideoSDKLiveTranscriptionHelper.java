@@ -1,0 +1,11 @@
+// Stand-in for the Zoom Video SDK (us.zoom.sdk, not served): a plain in-process replacement written from the app's calls.
+package us.zoom.sdk;
+
+/** Only its nested types are named, in delegate callbacks the app leaves empty. */
+public interface ZoomVideoSDKLiveTranscriptionHelper {
+    enum ZoomVideoSDKLiveTranscriptionStatus {}
+
+    enum ZoomVideoSDKLiveTranscriptionOperationType {}
+
+    interface ILiveTranscriptionLanguage {}
+}
