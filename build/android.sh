@@ -26,6 +26,9 @@ if [ ! -f $T/classes/.unpacked ]; then
     for j in $a/libs/*.jar; do [ -f "$j" ] && unzip -qo $j -d $T/classes; done
   done
   for a in $T/aar-test/*/; do a=${a%/}; unzip -qo $a/classes.jar -d $T/test-classes; done
+  # native-code classes that stubs/java stands in for (same names): drop the real ones
+  rm -f $T/classes/com/shockwave/pdfium/PdfiumCore.class $T/classes/com/google/mlkit/vision/text/TextRecognition.class \
+    $T/classes/com/google/mlkit/vision/common/InputImage.class
   touch $T/classes/.unpacked
 fi
 for a in $T/aar/*/ $CAPRES; do a=${a%/}
