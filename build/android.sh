@@ -20,17 +20,19 @@ CAPRES=""
 for c in @capacitor/android/capacitor @capgo/capacitor-native-biometric/android; do
   [ -d $T/npm/node_modules/$c/src/main/res ] && CAPRES="$CAPRES $T/npm/node_modules/$c/src/main/res"
 done
-if [ ! -f $T/classes/.unpacked ]; then
-  for a in $T/aar/*/; do a=${a%/}
+NEW=""  # each AAR's classes are unpacked once (its own .unpacked mark), so AARs added later are unpacked too
+for a in $T/aar/*/ $T/aar-test/*/; do a=${a%/}
+  [ -f $a/.unpacked ] && continue
+  if [[ $a == $T/aar-test/* ]]; then unzip -qo $a/classes.jar -d $T/test-classes
+  else
     unzip -qo $a/classes.jar -d $T/classes
     for j in $a/libs/*.jar; do [ -f "$j" ] && unzip -qo $j -d $T/classes; done
-  done
-  for a in $T/aar-test/*/; do a=${a%/}; unzip -qo $a/classes.jar -d $T/test-classes; done
-  # native-code classes that stubs/java stands in for (same names): drop the real ones
-  rm -f $T/classes/com/shockwave/pdfium/PdfiumCore.class $T/classes/com/google/mlkit/vision/text/TextRecognition.class \
+  fi
+  touch $a/.unpacked; NEW=1
+done
+# native-code classes that stubs/java stands in for (same names): drop the real ones
+[ -n "$NEW" ] && rm -f $T/classes/com/shockwave/pdfium/PdfiumCore.class $T/classes/com/google/mlkit/vision/text/TextRecognition.class \
     $T/classes/com/google/mlkit/vision/common/InputImage.class
-  touch $T/classes/.unpacked
-fi
 for a in $T/aar/*/ $CAPRES; do a=${a%/}
   if [[ $a == */res ]]; then r=$a; n=$(echo $a | tr '/@' '__'); pk=com.getcapacitor.android
     [[ $a == *biometric* ]] && pk=ee.forgr.biometric.capacitornativebiometric
