@@ -15,6 +15,9 @@ if [ ! -d $T/npm/node_modules/@capacitor/android ]; then
 fi
 rm -rf $T/aar-res $T/generated-sources/r; mkdir -p $T/aar-res $T/generated-sources/r $T/classes $T/test-classes/com/android/tools
 S=""; P=""
+# AARs the pom no longer names (an older version left by an earlier build) go
+KEEP=$(grep -o '<artifactId>[^<]*</artifactId><version>[^<]*</version><type>aar' pom.xml | sed -E 's#<artifactId>([^<]*)</artifactId><version>([^<]*)</version>.*#\1-\2.aar#')
+for f in $T/aar/*.aar; do echo "$KEEP" | grep -qxF "$(basename $f)" || rm -rf $f ${f%.aar}; done
 for f in $T/aar/*.aar $T/aar-test/*.aar; do d=${f%.aar}; [ -d $d ] || unzip -qo $f -d $d; done
 CAPRES=""
 for c in @capacitor/android/capacitor @capgo/capacitor-native-biometric/android; do
