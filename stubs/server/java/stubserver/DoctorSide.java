@@ -1,0 +1,185 @@
+package stubserver;
+
+// Stand-in for the doctor side of the call service that wamp/WAppRTCClient.java talks to: jawampa's own
+// router (realm "webrtcapp") served over WebSocket by Netty, a watcher on each connection that checks the
+// WAMP ticket and sees what the patient subscribes to and publishes, and a doctor client that answers on
+// "com.webrtcapp.user<id>" and registers the heartbeat / health RPCs.
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.gson.JsonObject;
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.codec.http.websocketx.TextWebSocketFrame;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import ws.wamp.jawampa.WampClient;
+import ws.wamp.jawampa.WampClientBuilder;
+import ws.wamp.jawampa.WampRouter;
+import ws.wamp.jawampa.WampRouterBuilder;
+import ws.wamp.jawampa.WampSerialization;
+import ws.wamp.jawampa.auth.client.Ticket;
+import ws.wamp.jawampa.transport.netty.NettyWampClientConnectorProvider;
+import ws.wamp.jawampa.transport.netty.WampServerWebsocketHandler;
+
+final class DoctorSide {
+    static final String REALM = "webrtcapp";
+    static final String QUEUE = "com.webrtcapp.queue";
+    static final String USER = "com.webrtcapp.user";
+    private static final ObjectMapper JSON = new ObjectMapper();
+
+    private final StubServer server;
+    private final WampRouter router;
+    private final EventLoopGroup boss = new NioEventLoopGroup(1), workers = new NioEventLoopGroup(2);
+    private final Channel channel;
+    private final WampClient doctor;
+    final String url;
+
+    DoctorSide(StubServer server, int port) throws Exception {
+        this.server = server;
+        router = new WampRouterBuilder().addRealm(REALM).build();
+        channel = new ServerBootstrap().group(boss, workers).channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<SocketChannel>() {
+                    @Override
+                    protected void initChannel(SocketChannel ch) {
+                        ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(65536), new Watcher(),
+                                new WampServerWebsocketHandler("/ws", router, List.of(WampSerialization.Json)));
+                    }
+                }).bind("127.0.0.1", port).sync().channel();
+        url = "ws://127.0.0.1:" + ((InetSocketAddress) channel.localAddress()).getPort() + "/ws";
+        doctor = new WampClientBuilder().withUri(url).withRealm(REALM).withAuthId("doctor")
+                .withAuthMethod(new Ticket(server.doctorToken())).withInfiniteReconnects()
+                .withReconnectInterval(1, TimeUnit.SECONDS)
+                .withConnectorProvider(new NettyWampClientConnectorProvider()).build();
+        CountDownLatch ready = new CountDownLatch(1);
+        doctor.statusChanged().subscribe(state -> {
+            if (state instanceof WampClient.ConnectedState) {
+                doctor.registerProcedure("com.webrtcapp.heartbeat").subscribe(req -> req.reply(req.arguments()));
+                doctor.registerProcedure("com.webrtcapp.health.get")
+                        .subscribe(req -> req.reply(JSON.createArrayNode().add(node(server.health()))));
+                ready.countDown();
+            }
+        });
+        doctor.open();
+        if (!ready.await(10, TimeUnit.SECONDS)) throw new IllegalStateException("doctor client did not connect");
+    }
+
+    void stop() {
+        await(doctor.close());
+        await(router.close()); // says goodbye to each client; one that never answers is dropped after the timeout
+        channel.close().syncUninterruptibly();
+        workers.shutdownGracefully(0, 1, TimeUnit.SECONDS).syncUninterruptibly();
+        boss.shutdownGracefully(0, 1, TimeUnit.SECONDS).syncUninterruptibly();
+    }
+
+    private static void await(rx.Observable<?> done) {
+        done.timeout(2, TimeUnit.SECONDS).onErrorResumeNext(rx.Observable.empty()).toBlocking().lastOrDefault(null);
+    }
+
+    /** What the doctor side sends a patient on its own topic. */
+    private void toPatient(String patientId, String event, JsonObject kw) {
+        doctor.publish(USER + patientId, JSON.createArrayNode().add(event), kw == null ? null : (ObjectNode) node(kw))
+                .subscribe(id -> { }, Throwable::printStackTrace);
+    }
+
+    private static JsonNode node(JsonObject o) {
+        try {
+            return JSON.readTree(o.toString());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the doctor's answer to one patient message published on the queue topic. */
+    private void onQueue(String patientId, String event, JsonNode kw) {
+        switch (event) {
+            case "send-retry-timer-values" -> toPatient(patientId, event, server.retryValues());
+            case "doctor-bio" -> toPatient(patientId, event, server.doctorBio());
+            case "my-state" -> toPatient(patientId, event, state(server.queueState(patientId)));
+            case "queue-leave" -> toPatient(patientId, event, state(server.leaveQueue(patientId)));
+            case "call-end" -> {
+                server.endCall(patientId);
+                toPatient(patientId, "call-ended", null);
+            }
+            case "request-call-back", "callback-decline" -> server.leaveQueue(patientId);
+            default -> { }
+        }
+    }
+
+    private static JsonObject state(String s) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", s);
+        return o;
+    }
+
+    /** Sits before jawampa's WebSocket handler: ticket challenge on HELLO, then watches SUBSCRIBE/PUBLISH. */
+    private final class Watcher extends ChannelInboundHandlerAdapter {
+        private String authId;
+        private String heldHello;
+
+        @Override
+        public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
+            if (!(msg instanceof TextWebSocketFrame frame)) {
+                ctx.fireChannelRead(msg);
+                return;
+            }
+            String text = frame.text();
+            JsonNode m = JSON.readTree(text);
+            int type = m.path(0).asInt();
+            if (type == 1) { // HELLO [1, realm, details]
+                frame.release();
+                JsonNode details = m.path(2);
+                authId = details.path("authid").asText(null);
+                boolean ticket = false;
+                for (JsonNode a : details.path("authmethods")) ticket |= "ticket".equals(a.asText());
+                if (!ticket) {
+                    abort(ctx, "wamp.error.not_authorized");
+                    return;
+                }
+                heldHello = text;
+                ctx.writeAndFlush(new TextWebSocketFrame("[4,\"ticket\",{}]"));
+                return;
+            }
+            if (type == 5) { // AUTHENTICATE [5, ticket, extra]
+                frame.release();
+                if (heldHello == null || !server.validToken(m.path(1).asText())) {
+                    abort(ctx, "wamp.error.not_authorized");
+                    return;
+                }
+                String hello = heldHello;
+                heldHello = null;
+                ctx.fireChannelRead(new TextWebSocketFrame(hello));
+                return;
+            }
+            ctx.fireChannelRead(msg);
+            if (authId == null || "doctor".equals(authId)) return;
+            if (type == 32 && m.path(3).asText().equals(USER + authId)) { // SUBSCRIBE [32, id, options, topic]
+                String patient = authId;
+                server.joinQueue(patient);
+                // after the router has answered SUBSCRIBED: the doctor is free and asks for the call
+                ctx.executor().schedule(() -> toPatient(patient, "waiting-doctor", null), 300, TimeUnit.MILLISECONDS);
+            } else if (type == 16 && m.path(3).asText().equals(QUEUE)) { // PUBLISH [16, id, options, topic, args, kw]
+                ArrayNode args = m.path(4).isArray() ? (ArrayNode) m.path(4) : JSON.createArrayNode();
+                String patient = authId;
+                ctx.executor().execute(() -> onQueue(patient, args.path(0).asText(), m.path(5)));
+            }
+        }
+
+        private void abort(ChannelHandlerContext ctx, String reason) {
+            ctx.writeAndFlush(new TextWebSocketFrame("[3,{},\"" + reason + "\"]")).addListener(f -> ctx.close());
+        }
+    }
+}
