@@ -15,6 +15,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +74,10 @@ public class StubServerTest {
                 .getAsJsonObject().getAsJsonArray("morning");
     }
 
+    private List<String> offered() throws Exception {
+        return morningSlots().asList().stream().map(e -> e.getAsJsonObject().get("slot_start").getAsString()).toList();
+    }
+
     private JsonObject book(String slotStart) throws Exception {
         return call("POST", "api/v1/appointments/data/", "{\"date\":\"" + tomorrow + " " + slotStart + "\",\"doctor_id\":11,\"status\":2}")
                 .getAsJsonObject();
@@ -83,12 +88,12 @@ public class StubServerTest {
         String slot = morningSlots().get(0).getAsJsonObject().get("slot_start").getAsString();
         String id = book(slot).get("appointment_id").getAsString();
 
-        assertFalse(morningSlots().toString().contains(slot));
+        assertFalse(offered().contains(slot));
         assertTrue(call("GET", "api/v1/appointments/data/?page=1&upcoming=true", null).toString().contains(id));
         assertEquals(400, send("POST", "api/v1/appointments/data/", "{\"date\":\"" + tomorrow + " " + slot + "\"}", true).statusCode());
 
         call("PATCH", "api/v1/appointments/data/" + id + "/", "{\"status\":9,\"cancellation_reason\":\"busy\"}");
-        assertTrue(morningSlots().toString().contains(slot));
+        assertTrue(offered().contains(slot));
         assertTrue(call("GET", "api/v1/appointments/data/?page=1&previous=true", null).toString().contains(id));
     }
 
@@ -144,6 +149,27 @@ public class StubServerTest {
         assertEquals(5, first.getAsJsonArray("results").size());
         assertEquals(1, call("GET", first.get("next").getAsString(), null).getAsJsonObject().getAsJsonArray("results").size());
         assertEquals(0, call("GET", "api/v1/appointments/data/?page=3&upcoming=true", null).getAsJsonObject().getAsJsonArray("results").size());
+    }
+
+    @Test
+    public void rescheduleMovesTheAppointment() throws Exception {
+        JsonArray slots = morningSlots();
+        String from = slots.get(0).getAsJsonObject().get("slot_start").getAsString();
+        String to = slots.get(1).getAsJsonObject().get("slot_start").getAsString();
+        String id = book(from).get("appointment_id").getAsString();
+
+        JsonObject moved = call("PATCH", "api/v1/appointments/data/" + id + "/", "{\"appointment_id\":\"" + id + "\",\"date\":\""
+                + tomorrow + " " + to + "\",\"status\":2}").getAsJsonObject();
+        assertEquals(tomorrow + "T" + to + "Z", moved.get("date").getAsString());
+        assertTrue(offered().contains(from));
+        assertFalse(offered().contains(to));
+    }
+
+    @Test
+    public void addedReadingShowsInTheGraph() throws Exception {
+        call("POST", "api/v1/patient/vitals/", "{\"category\":2,\"health_attribute\":[{\"title\":\"Heart rate\",\"inputValue\":\"131\"}]}");
+        assertTrue(call("GET", "api/v1/patient/vitals/?category=2&date_range=day", null).toString().contains("\"131\""));
+        assertEquals(400, send("POST", "api/v1/patient/vitals/", "{\"category\":2,\"health_attribute\":[{\"inputValue\":\"\"}]}", true).statusCode());
     }
 
     private BlockingQueue<String> wamp(String... frames) throws Exception {

@@ -119,6 +119,15 @@ final class DoctorSide {
         }
     }
 
+    /** A consultation was created over REST: the doctor reports the queue, then takes the patient to the waiting room. */
+    void consultCreated(String patientId) {
+        JsonObject stats = new JsonObject();
+        stats.addProperty("current_call_average_time", "2");
+        stats.addProperty("state", server.joinQueue(patientId));
+        workers.schedule(() -> toPatient(patientId, "patient-queue-stats", stats), 300, TimeUnit.MILLISECONDS);
+        workers.schedule(() -> toPatient(patientId, "doctor-bio", server.doctorBio()), 1500, TimeUnit.MILLISECONDS);
+    }
+
     private static JsonObject state(String s) {
         JsonObject o = new JsonObject();
         o.addProperty("state", s);

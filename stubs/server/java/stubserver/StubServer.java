@@ -291,7 +291,11 @@ public final class StubServer {
         if (r.is("GET", "/api/v3/consults") || r.is("GET", "/api/v2/consults"))
             return page(r, sorted(db.getAsJsonArray("consults"), "created_at", false), this::consultOut);
         if (r.is("GET", "/api/v3/consults/{id}")) return consultOut(consult(r.p.get(0)));
-        if (r.is("PATCH", "/api/v3/consults/{id}")) return consultOut(merge(consult(r.p.get(0)), r.json()));
+        if (r.is("PATCH", "/api/v3/consults/{id}")) {
+            JsonObject changes = r.json();
+            changes.remove("id");
+            return consultOut(merge(consult(r.p.get(0)), changes));
+        }
         if (r.is("POST", "/api/v3/consults")) return createConsult(r.json());
         if (r.is("POST", "/api/v1/zoom/obtain-token")) return zoomToken(r.json());
         if (r.is("PATCH", "/api/v1/followup/{id}")) return merge(obj("id", Long.parseLong(r.p.get(0))), r.json());
@@ -719,7 +723,11 @@ public final class StubServer {
         c.add("eRx", new JsonArray());
         c.add("e_referrals", new JsonArray());
         db.getAsJsonArray("consults").add(c);
-        return consultOut(c);
+        doctorSide.consultCreated(user().get("id").getAsString());
+        JsonObject out = consultOut(c);
+        out.add("child", c.has("child_id") ? c.get("child_id") : JsonNull.INSTANCE); // CreateConsultResponse reads an id here
+        out.remove("patient");
+        return out;
     }
 
     private JsonObject zoomToken(JsonObject body) {
