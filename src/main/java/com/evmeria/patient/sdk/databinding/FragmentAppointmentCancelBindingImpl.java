@@ -138,6 +138,11 @@ public class FragmentAppointmentCancelBindingImpl extends FragmentAppointmentCan
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter running after this sets its bit again and

@@ -144,6 +144,11 @@ public class ItemListSlotsSectionBindingImpl extends ItemListSlotsSectionBinding
    * Applies the pending variable changes to the views.
    */
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

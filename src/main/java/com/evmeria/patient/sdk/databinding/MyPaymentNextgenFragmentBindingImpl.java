@@ -117,6 +117,11 @@ public class MyPaymentNextgenFragmentBindingImpl extends MyPaymentNextgenFragmen
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take the flags and clear them in one locked step. A setter that runs during this pass
