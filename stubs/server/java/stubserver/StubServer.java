@@ -468,16 +468,23 @@ public final class StubServer {
         return o;
     }
 
+    /** FamilyMember reads gender as a number (1 male, 2 female), unlike User. */
+    private JsonObject familyMember(JsonObject person) {
+        JsonObject m = summary(person);
+        m.addProperty("gender", "Female".equalsIgnoreCase(str(person, "gender")) ? 2 : 1);
+        return m;
+    }
+
     private JsonArray family() {
         int maxAge = db.getAsJsonObject("family_rules").get("max_child_age").getAsInt();
         JsonArray out = new JsonArray();
-        JsonObject self = summary(user());
+        JsonObject self = familyMember(user());
         self.addProperty("is_child", false);
         self.addProperty("eligible", true);
         self.addProperty("message", "");
         out.add(self);
         for (JsonElement c : user().getAsJsonArray("children")) {
-            JsonObject m = summary(c.getAsJsonObject());
+            JsonObject m = familyMember(c.getAsJsonObject());
             boolean ok = m.get("age").getAsInt() < maxAge;
             m.addProperty("is_child", true);
             m.addProperty("eligible", ok);
@@ -644,7 +651,8 @@ public final class StubServer {
         return null;
     }
 
-    private JsonObject banners() {
+    /** HomeBannerV1NextGenX is a JSON array; the next appointment, if any, comes first. */
+    private JsonArray banners() {
         JsonArray list = new JsonArray();
         JsonObject next = null;
         for (JsonElement e : db.getAsJsonArray("appointments")) {
@@ -662,7 +670,7 @@ public final class StubServer {
             list.add(b);
         }
         db.getAsJsonArray("banners").forEach(list::add);
-        return obj("data", list);
+        return list;
     }
 
     // ---- files ----
@@ -836,6 +844,7 @@ public final class StubServer {
         if (token == null || token.isBlank()) throw new Fail(400, "card_token is required.");
         Matcher digits = Pattern.compile("(\\d{4})$").matcher(token);
         JsonObject card = new JsonObject();
+        card.addProperty("card_id", "card_" + newId());
         card.addProperty("name", user().get("first_name").getAsString() + " " + user().get("last_name").getAsString());
         card.addProperty("last4", digits.find() ? digits.group(1) : "4242");
         card.addProperty("expiry_month", 12);
@@ -950,7 +959,8 @@ public final class StubServer {
     synchronized JsonObject doctorBio() {
         JsonObject d = doctor(db.getAsJsonObject("schedule").get("doctor_id").getAsString());
         JsonObject bio = new JsonObject();
-        for (String k : new String[]{"id", "first_name", "last_name", "specialization", "avatar"}) bio.add(k, d.get(k));
+        for (String k : new String[]{"id", "first_name", "last_name", "avatar"}) bio.add(k, d.get(k));
+        bio.add("specialization", d.getAsJsonObject("profile").getAsJsonObject("specialization").get("name"));
         bio.add("bio_short", d.getAsJsonObject("profile").get("bio_short"));
         bio.add("bio_long", d.getAsJsonObject("profile").get("bio_long"));
         bio.addProperty("state", "AWAITING_IN_WAITING_ROOM");
