@@ -3,6 +3,7 @@ package com.evmeria.patient.sdk.calendar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.selection.ItemDetailsLookup
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
 
@@ -23,7 +24,14 @@ class SingleRowCalendarAdapter(
         setHasStableIds(true)
     }
 
-    class CalendarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class CalendarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        /** This cell's position and key (its day's item id) for touch selection. */
+        val itemDetails: ItemDetailsLookup.ItemDetails<Long>
+            get() = object : ItemDetailsLookup.ItemDetails<Long>() {
+                override fun getPosition(): Int = bindingAdapterPosition
+                override fun getSelectionKey(): Long = itemId
+            }
+    }
 
     override fun getItemCount(): Int = dates.size
 
