@@ -44,6 +44,7 @@ public final class StandInCloud {
 
     public static void setVideo(ZoomVideoSDKUser user, boolean on) {
         user.videoOn = on;
+        user.getVideoCanvas().refresh();
         ZoomVideoSDK.getInstance().videoChanged(user);
     }
 
