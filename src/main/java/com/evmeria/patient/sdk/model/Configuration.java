@@ -5,7 +5,8 @@ import java.io.Serializable;
 public enum Configuration implements Serializable {
     DEV("dev"),
     STAGING("staging"),
-    LIVE("live");
+    LIVE("live"),
+    LOCAL("local");
 
     private String flavour;
 

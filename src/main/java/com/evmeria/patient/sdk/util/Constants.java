@@ -7,7 +7,6 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.evmeria.patient.sdk.HAHConnect;
 import com.evmeria.patient.sdk.interfaces.CallManager;
 import com.evmeria.patient.sdk.model.Configuration;
 import com.evmeria.patient.sdk.model.CountryCode;
@@ -388,8 +387,8 @@ public final class Constants {
 
     /**
      * Unlike the two methods above, this goes through the cached getConfiguration and compares
-     * toString() with exact case. "local" has no cloud host of its own and maps to the dev cloud
-     * URL, as does any value that matches nothing.
+     * toString() with exact case. "local" maps to the api/ path of the local REST host; any value
+     * that matches nothing maps to the dev cloud URL.
      */
     public static String GET_CLOUD_URL() {
         if (getConfiguration().toString().equals("dev")) {
@@ -399,7 +398,7 @@ public final class Constants {
         } else if (getConfiguration().toString().equals("live")) {
             return BASE_URL_CLOUD_RELEASE;
         } else if (getConfiguration().toString().equals("local")) {
-            return BASE_URL_CLOUD_DEV;
+            return BASE_URL_LOCAL + "api/";
         }
 
         return BASE_URL_CLOUD_DEV;
@@ -414,7 +413,7 @@ public final class Constants {
 
         if (PROVIDER_DETAILS == null) {
             if (TinyDB.dbContext == null) {
-                TinyDB.dbContext = HAHConnect.mContext;
+                TinyDB.dbContext = ContextPreferenceManager.INSTANCE.getAppContext();
             }
             Gson json = new Gson();
             String providerDetails = TinyDB.getInstance().getString(PROVIDER_DETAILS_JSON);

@@ -2,6 +2,7 @@ package com.evmeria.patient.sdk.model.health_tracking_models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class HealthTrackingRootModel(
@@ -78,12 +79,12 @@ data class HealthTrackingRootModel(
             val attributeCount = parcel.readInt()
             val healthAttributes = ArrayList<HealthAttributesItem>(attributeCount)
             for (i in 0 until attributeCount) {
-                healthAttributes.add(HealthAttributesItem.CREATOR.createFromParcel(parcel))
+                healthAttributes.add(parcelableCreator<HealthAttributesItem>().createFromParcel(parcel))
             }
             val categoryCount = parcel.readInt()
             val healthCategories = ArrayList<HealthCategoriesItem>(categoryCount)
             for (i in 0 until categoryCount) {
-                healthCategories.add(HealthCategoriesItem.CREATOR.createFromParcel(parcel))
+                healthCategories.add(parcelableCreator<HealthCategoriesItem>().createFromParcel(parcel))
             }
             val title = parcel.readString()
             val isItemSelected = if (parcel.readInt() == 0) null else parcel.readInt() != 0

@@ -1,0 +1,6 @@
+package com.evmeria.patient.sdk.model;
+
+import java.io.Serializable;
+
+public class RegisteredEmail implements Serializable {
+}

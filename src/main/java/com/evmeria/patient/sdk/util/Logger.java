@@ -1,0 +1,71 @@
+package com.evmeria.patient.sdk.util;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The SDK's log: writes to logcat and keeps the lines of this run, which logFiles dumps to a file
+ * (the call screen's "dump logs").
+ */
+public final class Logger {
+
+    private static final List<String> LINES = new ArrayList<>();
+
+    private Logger() {
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+        keep("E", tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        Log.w(tag, String.valueOf(message));
+        keep("W", tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
+        keep("I", tag, message);
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+        keep("D", tag, message);
+    }
+
+    public static void v(String tag, String message) {
+        Log.v(tag, String.valueOf(message));
+        keep("V", tag, message);
+    }
+
+    private static synchronized void keep(String level, String tag, String message) {
+        LINES.add(level + "/" + tag + ": " + message);
+    }
+
+    /**
+     * Writes the lines kept so far to sdk_log.txt in the app's external (else internal) files folder.
+     */
+    public static synchronized void logFiles() {
+        if (TinyDB.dbContext == null) {
+            return;
+        }
+        File dir = TinyDB.dbContext.getExternalFilesDir(null);
+        if (dir == null) {
+            dir = TinyDB.dbContext.getFilesDir();
+        }
+        try (FileWriter writer = new FileWriter(new File(dir, "sdk_log.txt"), false)) {
+            for (String line : LINES) {
+                writer.write(line);
+                writer.write('\n');
+            }
+        } catch (IOException e) {
+            Log.e("Logger", "log dump failed", e);
+        }
+    }
+}
