@@ -28,7 +28,7 @@ class UpComingPagingSource : PagingSource<Int, Result>() {
 
             // The request runs in a fresh IO scope, not as a child of the caller's job
             val response = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-                RestClient.getInstance().getMoreAppointmentsUpcoming(page = nextPageNumber!!, live = true).execute()
+                RestClient.getInstance().getMoreAppointmentsUpcoming(nextPageNumber!!, true).execute()
             }
 
             val paginatedResponse = if (response != null) response else return LoadResult.Error(Throwable())
