@@ -125,12 +125,12 @@ object DateUtils {
     }
 
     @JvmStatic
-    fun getFormattedDateTime(dateStr: String?, strReadFormat: String?, strWriteFormat: String?, isTimeConvertToUTC: Boolean? = null): String {
+    fun getFormattedDateTime(dateStr: String?, expectedFormat: String?, requiredFormat: String?, isConvertInLocal: Boolean? = null): String {
         // No zone is set on the input, so it is read in the device time zone, unlike
         // getDateAndTime.
-        val inputFormat = SimpleDateFormat(strReadFormat, Locale.US)
+        val inputFormat = SimpleDateFormat(expectedFormat, Locale.US)
 
-        val outputFormat = SimpleDateFormat(strWriteFormat, Locale.US)
+        val outputFormat = SimpleDateFormat(requiredFormat, Locale.US)
         outputFormat.timeZone = TimeZone.getDefault()
 
         var date: Date? = null
@@ -142,7 +142,7 @@ object DateUtils {
         return if (date != null) {
             // The shift is added in whole hours, using an offset from the env config. The env is
             // loaded from the application context when none is cached.
-            if (isTimeConvertToUTC == true) {
+            if (isConvertInLocal == true) {
                 val utcDate = Calendar.getInstance()
                 utcDate.time = date
                 utcDate.add(
