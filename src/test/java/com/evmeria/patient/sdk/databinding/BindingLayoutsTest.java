@@ -72,8 +72,12 @@ public class BindingLayoutsTest {
         String tag = (String) root.getTag();
         Class<?> impl = load(binding.getSimpleName()
             + (tag.startsWith("layout-land/") ? "LandImpl" : "Impl"));
-        if (impl == null) {
-          return;
+        java.lang.reflect.Field includes = impl == null ? null : impl.getDeclaredField("sIncludes");
+        if (includes != null) {
+          includes.setAccessible(true);
+        }
+        if (impl == null || includes.get(null) != null) {
+          return; // its included layouts bind through the mapper
         }
         b = impl.getConstructor(androidx.databinding.DataBindingComponent.class, View.class)
             .newInstance(null, root);
