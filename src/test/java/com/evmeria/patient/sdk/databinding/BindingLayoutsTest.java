@@ -61,7 +61,7 @@ public class BindingLayoutsTest {
 
   private void check(Class<?> binding, int layout, List<String> failures) {
     Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-        R.style.SdkAppTheme);
+        R.style.AppTheme_NoActionBar);
     LayoutInflater inflater = LayoutInflater.from(context);
     try {
       Object b;
