@@ -202,13 +202,13 @@ class CalendarFragment3 : SdkCoreFragment() {
         rv_slots.layoutManager = gridLayoutManager
 
         tv_view_profile.setOnClickListener {
-            val parameters: MutableMap<String, String> = HashMap()
+            val parameters: HashMap<String, Any> = HashMap()
             parameters["Route"] = "Calender View"
             GoogleAnalytics.postToAnalyticsWithProperty("Doctor Profile Viewed", parameters)
             replaceFragment(
                 DrProfileFragment.newInstance(selectedDoctor, false, true),
-                addToBackStack = true,
-                replace = true
+                true,
+                true
             )
         }
 
@@ -680,7 +680,7 @@ class CalendarFragment3 : SdkCoreFragment() {
             btn_confirm_booking.setBackgroundColor(Color.parseColor(env.colors.tintActiveLight))
             btn_confirm_booking.isEnabled = true
             btn_confirm_booking.setOnClickListener {
-                val parameters: MutableMap<String, String> = HashMap()
+                val parameters: HashMap<String, Any> = HashMap()
                 parameters["Date and Time"] = time_date.text.toString()
                 GoogleAnalytics.postToAnalyticsWithProperty("Appt Date Selected", parameters)
 
@@ -700,8 +700,8 @@ class CalendarFragment3 : SdkCoreFragment() {
 
                     replaceFragment(
                         BookingAppointmentFragment.newInstance(confirmAppointmentRequestModify),
-                        addToBackStack = true,
-                        replace = true
+                        true,
+                        true
                     )
                 } else {
                     if (tinydb.getBoolean("appointment_without_dr")) {
@@ -714,8 +714,8 @@ class CalendarFragment3 : SdkCoreFragment() {
                         confirmAppointmentRequest.setPreData(consultRequest.preData)
                         replaceFragment(
                             BookingAppointmentFragment.newInstance(confirmAppointmentRequest),
-                            addToBackStack = true,
-                            replace = true
+                            true,
+                            true
                         )
                     } else {
                         confirmAppointmentRequest = ConfirmAppointmentRequest()
@@ -728,8 +728,8 @@ class CalendarFragment3 : SdkCoreFragment() {
                                 confirmAppointmentRequest,
                                 selectedDoctor
                             ),
-                            addToBackStack = true,
-                            replace = true
+                            true,
+                            true
                         )
                     }
                 }
