@@ -15,22 +15,27 @@ if [ ! -d $T/npm/node_modules/@capacitor/android ]; then
 fi
 rm -rf $T/aar-res $T/generated-sources/r; mkdir -p $T/aar-res $T/generated-sources/r $T/classes $T/test-classes/com/android/tools
 S=""; P=""
+# AARs the pom no longer names (an older version left by an earlier build) go
+KEEP=$(grep -o '<artifactId>[^<]*</artifactId><version>[^<]*</version><type>aar' pom.xml | sed -E 's#<artifactId>([^<]*)</artifactId><version>([^<]*)</version>.*#\1-\2.aar#')
+for f in $T/aar/*.aar; do echo "$KEEP" | grep -qxF "$(basename $f)" || rm -rf $f ${f%.aar}; done
 for f in $T/aar/*.aar $T/aar-test/*.aar; do d=${f%.aar}; [ -d $d ] || unzip -qo $f -d $d; done
 CAPRES=""
 for c in @capacitor/android/capacitor @capgo/capacitor-native-biometric/android; do
   [ -d $T/npm/node_modules/$c/src/main/res ] && CAPRES="$CAPRES $T/npm/node_modules/$c/src/main/res"
 done
-if [ ! -f $T/classes/.unpacked ]; then
-  for a in $T/aar/*/; do a=${a%/}
+NEW=""  # each AAR's classes are unpacked once (its own .unpacked mark), so AARs added later are unpacked too
+for a in $T/aar/*/ $T/aar-test/*/; do a=${a%/}
+  [ -f $a/.unpacked ] && continue
+  if [[ $a == $T/aar-test/* ]]; then unzip -qo $a/classes.jar -d $T/test-classes
+  else
     unzip -qo $a/classes.jar -d $T/classes
     for j in $a/libs/*.jar; do [ -f "$j" ] && unzip -qo $j -d $T/classes; done
-  done
-  for a in $T/aar-test/*/; do a=${a%/}; unzip -qo $a/classes.jar -d $T/test-classes; done
-  # native-code classes that stubs/java stands in for (same names): drop the real ones
-  rm -f $T/classes/com/shockwave/pdfium/PdfiumCore.class $T/classes/com/google/mlkit/vision/text/TextRecognition.class \
+  fi
+  touch $a/.unpacked; NEW=1
+done
+# native-code classes that stubs/java stands in for (same names): drop the real ones
+[ -n "$NEW" ] && rm -f $T/classes/com/shockwave/pdfium/PdfiumCore.class $T/classes/com/google/mlkit/vision/text/TextRecognition.class \
     $T/classes/com/google/mlkit/vision/common/InputImage.class
-  touch $T/classes/.unpacked
-fi
 for a in $T/aar/*/ $CAPRES; do a=${a%/}
   if [[ $a == */res ]]; then r=$a; n=$(echo $a | tr '/@' '__'); pk=com.getcapacitor.android
     [[ $a == *biometric* ]] && pk=ee.forgr.biometric.capacitornativebiometric
