@@ -86,7 +86,7 @@ class ConfirmBookingBottomSheetNextGen(
             // the photo step.
             btnContinue.setOnClickListener {
                 dismiss()
-                if(viewModel.isEditMode()) {
+                if(viewModel.isEditMode) {
                     (requireActivity() as SdkMainActivity).replaceFragment(ReviewAndConfirmFragment(), true, true)
                 } else {
                     (requireActivity() as SdkMainActivity).replaceFragment(DiagnosePhotoFragment(), true, true)

@@ -152,15 +152,15 @@ class BookingConfirmedFragment : BaseFragment(), ToolbarClickListener, AddedToCa
             val tag = LabAndDiagnosisFragment::class.simpleName ?: LabAndDiagnosisFragment().javaClass.simpleName
             // The tag is the target's simple class name, so the target must have been added to the
             // back stack under that name.
-            navigateBackToSpecificFragment(this, tag)
+            navigateBackToSpecificFragment(tag)
         } else if (viewModel.isEditMode) {
             val tag = MyAppointmentsNextGen::class.simpleName
                     ?: MyAppointmentsNextGen().javaClass.simpleName
-            navigateBackToSpecificFragment(this, tag)
+            navigateBackToSpecificFragment(tag)
         } else {
             val tag = HomeFragmentNextGen::class.simpleName
                     ?: HomeFragmentNextGen().javaClass.simpleName
-            navigateBackToSpecificFragment(this, tag)
+            navigateBackToSpecificFragment(tag)
         }
         // Runs after the branch above because the branches read isComeFromConsultation and
         // isEditMode, which this booking state sits beside; clearing first could send the user to

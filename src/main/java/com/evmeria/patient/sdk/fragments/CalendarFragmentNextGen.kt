@@ -263,7 +263,7 @@ class CalendarFragmentNextGen : BaseFragment(), ToolbarClickListener,
         )
         viewModel.selectedTimeSlot = getDateIn24HourFormatToShow(item.slotStart)
         viewModel.setSelectedTimeSlotin24Hour(item.slotStart)
-        viewModel.setSelectedMerideim(item.title)
+        viewModel.selectedMerideim = item.title
         // Both values must be non-null here. selectedDate was set on load or on a date tap.
         GoogleAnalytics.videoCallTimeSelected(
             viewModel.selectedDate!!,

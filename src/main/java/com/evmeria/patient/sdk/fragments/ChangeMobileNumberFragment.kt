@@ -148,13 +148,13 @@ class ChangeMobileNumberFragment : BaseFragment(), ToolbarClickListener {
                 )
             // The starting number and code are kept, with "N/A" when absent, so they can be
             // compared after the user edits them.
-            viewModel.setOldUserNumber(viewModel.userNumber ?: "N/A")
-            viewModel.setOldUserCountryCode(viewModel.userCode ?: "N/A")
+            viewModel.oldUserNumber = viewModel.userNumber ?: "N/A"
+            viewModel.oldUserCountryCode = viewModel.userCode ?: "N/A"
             GoogleAnalytics.drConsultationPhoneNoChangeStarted(viewModel.userNumber ?: "N/A", viewModel.userCode ?: "N/A")
         } else if ((activity as SdkMainActivity?)?.dialCode != null && (activity as SdkMainActivity?)?.dialCode?.isNotEmpty() == true) {
             fragmentChangeNumberBinding.tvCountryCode.text = (activity as SdkMainActivity).dialCode
             fragmentChangeNumberBinding.ivFlag.setCountryFlagFromCode((activity as SdkMainActivity?)?.countryCode, requireContext())
-            viewModel.setOldUserCountryCode((activity as SdkMainActivity).dialCode ?: "N/A")
+            viewModel.oldUserCountryCode = (activity as SdkMainActivity).dialCode ?: "N/A"
         } else {
             setUserCurrentCode()
         }
@@ -167,7 +167,7 @@ class ChangeMobileNumberFragment : BaseFragment(), ToolbarClickListener {
         }
         // This runs even when getCurrentCountry() is null. It stores "N/A" if the activity has no
         // dial code.
-        viewModel.setOldUserCountryCode((activity as SdkMainActivity).dialCode ?: "N/A")
+        viewModel.oldUserCountryCode = (activity as SdkMainActivity).dialCode ?: "N/A"
     }
 
     private fun getCurrentCountryCode(code: String?): String {
@@ -202,8 +202,8 @@ class ChangeMobileNumberFragment : BaseFragment(), ToolbarClickListener {
             // The stored number and code are logged before setUserNumber and setUserCode overwrite
             // them, so the event gets both the old and the new values.
             GoogleAnalytics.drConsultationPhoneNoOTPInitiated(viewModel.userNumber ?: "N/A", viewModel.userCode ?: "N/A", number,code)
-            viewModel.setUserNumber(number)
-            viewModel.setUserCode(code)
+            viewModel.userNumber = number
+            viewModel.userCode = code
             // Nothing is sent when getOtpRequest returns null.
             viewModel.getOtpRequest(code, number)?.let { it -> callGetOtpApi(it, false) }
         }

@@ -94,10 +94,10 @@ class OTPFragment : BaseFragment(), ToolbarClickListener, CallVerifyOtpApi {
                     clearAllEditText()
                     // "N/A" is logged when the current number or country code is null.
                     GoogleAnalytics.drConsultationPhoneNoOTPSuccessful(
-                        viewModel.getOldUserNumber(),
-                        viewModel.getOldUserCountryCode(),
-                        viewModel.getUserNumber() ?: "N/A",
-                        viewModel.getUserCode() ?: "N/A",
+                        viewModel.oldUserNumber,
+                        viewModel.oldUserCountryCode,
+                        viewModel.userNumber ?: "N/A",
+                        viewModel.userCode ?: "N/A",
                         "correct"
                     )
                     activity?.let {
@@ -128,10 +128,10 @@ class OTPFragment : BaseFragment(), ToolbarClickListener, CallVerifyOtpApi {
                     // The Error result and any other non-success result are logged and reported
                     // the same way.
                     GoogleAnalytics.drConsultationPhoneNoOTPFailed(
-                        viewModel.getOldUserNumber(),
-                        viewModel.getOldUserCountryCode(),
-                        viewModel.getUserNumber() ?: "N/A",
-                        viewModel.getUserCode() ?: "N/A",
+                        viewModel.oldUserNumber,
+                        viewModel.oldUserCountryCode,
+                        viewModel.userNumber ?: "N/A",
+                        viewModel.userCode ?: "N/A",
                         "incorrect"
                     )
                     hideProgress()
@@ -139,10 +139,10 @@ class OTPFragment : BaseFragment(), ToolbarClickListener, CallVerifyOtpApi {
                 }
                 else -> {
                     GoogleAnalytics.drConsultationPhoneNoOTPFailed(
-                        viewModel.getOldUserNumber(),
-                        viewModel.getOldUserCountryCode(),
-                        viewModel.getUserNumber() ?: "N/A",
-                        viewModel.getUserCode() ?: "N/A",
+                        viewModel.oldUserNumber,
+                        viewModel.oldUserCountryCode,
+                        viewModel.userNumber ?: "N/A",
+                        viewModel.userCode ?: "N/A",
                         "incorrect"
                     )
                     hideProgress()
@@ -157,7 +157,7 @@ class OTPFragment : BaseFragment(), ToolbarClickListener, CallVerifyOtpApi {
     override fun initViews() {
         // Country code and number are joined with one space before formatting, e.g. "+44" and
         // "7700900123" become "+44 7700900123".
-        val completeNumber = viewModel.getUserCode() + " " + viewModel.getUserNumber()
+        val completeNumber = viewModel.userCode + " " + viewModel.userNumber
 
         fragmentOtpBinding.env = env.phoneNumberVerifyV1NextGen
         fragmentOtpBinding.envColor = env.colorsV1NextGen
@@ -278,7 +278,7 @@ class OTPFragment : BaseFragment(), ToolbarClickListener, CallVerifyOtpApi {
         fragmentOtpBinding.ResendOtp.setOnClickListener {
             // The request is built from the current country code and number. If the view model
             // returns null, nothing is sent.
-            val getOtpRequest = viewModel.getOtpRequest(viewModel.getUserCode(), viewModel.getUserNumber())
+            val getOtpRequest = viewModel.getOtpRequest(viewModel.userCode, viewModel.userNumber)
             getOtpRequest?.let {
                 callGetOtpApi(it, true)
             }

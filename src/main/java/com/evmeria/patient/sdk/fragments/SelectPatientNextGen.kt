@@ -115,7 +115,7 @@ class SelectPatientNextGen : BaseFragment(), ToolbarClickListener {
 
         // Fires with results of viewModel.eligibilityCheck, which is started from
         // checkEligibleApi.
-        viewModel.isEligible().observe(viewLifecycleOwner) {
+        viewModel.isEligible.observe(viewLifecycleOwner) {
 
             // -1 means no member has been selected yet
             if (selectedMemberId != null && selectedMemberId == -1L)  return@observe
@@ -341,8 +341,8 @@ class SelectPatientNextGen : BaseFragment(), ToolbarClickListener {
         mPatientAdapter.setOnItemClickListener {
 
             if (it.eligible == true) {
-                viewModel.setSelectedFamilyMember(it)
-                viewModel.setSelectedFamilyMemberDOB(viewModel.findUserDOB(it.id))
+                viewModel.selectedFamilyMember = it
+                viewModel.selectedFamilyMemberDOB = viewModel.findUserDOB(it.id)
                 GoogleAnalytics.videoCallMemberSelected(it)
                 // Set before the request, so the isEligible observer stops ignoring results and
                 // knows which id to check.
@@ -416,7 +416,7 @@ class SelectPatientNextGen : BaseFragment(), ToolbarClickListener {
         // this screen observing the same activity-scoped view model then does not start from these
         // results.
         viewModel.clearLiveDataValue(viewModel.familyMemberData)
-        viewModel.clearLiveDataValue(viewModel.isEligible())
+        viewModel.clearLiveDataValue(viewModel.isEligible)
         super.onDestroy()
     }
 
@@ -465,8 +465,8 @@ class SelectPatientNextGen : BaseFragment(), ToolbarClickListener {
 
         // Resets the result, edit mode and LiveData in the shared view model before the calendar
         // screen replaces this one.
-        viewModel.setResult(null)
-        viewModel.setEditMode(false)
+        viewModel.result = null
+        viewModel.isEditMode = false
         viewModel.clearLiveData()
         replaceFragment(CalendarFragmentNextGen(), true, true)
     }

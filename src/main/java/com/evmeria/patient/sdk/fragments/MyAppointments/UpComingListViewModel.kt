@@ -12,6 +12,6 @@ class UpComingListViewModel() : ViewModel() {
      * Nothing is cached here; every call goes straight to the repository.
      */
     fun getUpComingList(): Flow<PagingData<Result>> {
-        return upcomingListRepository.getUpComingList()
+        return upcomingListRepository.upComingList
     }
 }

@@ -60,18 +60,18 @@ class PastAppointmentsFragment : BaseFragment() {
         // view model rather than this fragment's view.
         viewModel.viewModelScope.launch {
             // Reuse the cached page data when it exists, otherwise collect a fresh list
-            if (viewModel.getPastAppointmentList() == null) {
+            if (viewModel.pastAppointmentList == null) {
                 // collectLatest cancels the previous submitData whenever a new PagingData arrives.
                 // Each arrival is also cached for later reuse.
-                viewModel.getPastList().collectLatest { data ->
-                    viewModel.setPastAppointmentList(data)
+                viewModel.pastList.collectLatest { data ->
+                    viewModel.pastAppointmentList = data
                     mAdapter.submitData(data)
 
                 }
             } else {
                 // Re-submits the cached PagingData so returning to this screen does not start a
                 // new pager.
-                mAdapter.submitData(viewModel.getPastAppointmentList()!!)
+                mAdapter.submitData(viewModel.pastAppointmentList!!)
             }
         }
 
@@ -118,8 +118,8 @@ class PastAppointmentsFragment : BaseFragment() {
 
                     // The shared view model is filled before navigating so the next fragment can
                     // read the selected appointment and patient name.
-                    appointmentBookingViewModel.setResult(result)
-                    appointmentBookingViewModel.setPatientFullName(patientName)
+                    appointmentBookingViewModel.result = result
+                    appointmentBookingViewModel.patientFullName = patientName
 
                     // The branch is chosen by comparing the button label with the configured
                     // title. Any other label opens the manage screen.
@@ -130,7 +130,7 @@ class PastAppointmentsFragment : BaseFragment() {
                         )
                         // Stores one less than the clicked position. The list scrolls back to this
                         // index when it is rebuilt.
-                        viewModel.setPastAppointmentIndex(position - 1)
+                        viewModel.pastAppointmentIndex = position - 1
 
                     } else {
                         replaceFragment(ManageAppointmentFragmentNextGen(), true, true)
@@ -178,7 +178,7 @@ class PastAppointmentsFragment : BaseFragment() {
             setUpRecyclerView(this, mAdapter.withLoadStateFooter(ReposLoadStateAdapter()))
         }
         // Restores the scroll position saved when details were last opened.
-        mBinding.rvData.scrollToPosition(viewModel.getPastAppointmentIndex())
+        mBinding.rvData.scrollToPosition(viewModel.pastAppointmentIndex)
 
     }
 

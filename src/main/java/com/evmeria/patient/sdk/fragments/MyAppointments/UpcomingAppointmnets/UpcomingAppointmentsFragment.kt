@@ -75,7 +75,7 @@ class UpcomingAppointmentsFragment() : BaseFragment() {
         // collectLatest cancels a pending submitData when newer PagingData arrives. Collection
         // runs in viewModelScope, not the view lifecycle.
         viewModel.viewModelScope.launch {
-            viewModel.upComingList?.collectLatest {
+            viewModel.getUpComingList().collectLatest {
                 mAdapter.submitData(it)
             }
         }
@@ -160,7 +160,7 @@ class UpcomingAppointmentsFragment() : BaseFragment() {
                         if (!env!!.isOpenChromeTabForZoomCall) {
                             replaceFragment(ZoomLinkCallFragment.newInstance(link), true, true)
                         } else {
-                            openChromeTabForUrl(this@UpcomingAppointmentsFragment, link,env!!)
+                            openChromeTabForUrl(link,env!!)
                         }
                     }
 
