@@ -43,7 +43,7 @@ class ShowPdfNextGen : BaseFragment(), ToolbarClickListener {
     }
 
     override fun observe() {
-        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(this, it) }
+        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
     }
 
     override fun setUpTheme() {
@@ -60,7 +60,7 @@ class ShowPdfNextGen : BaseFragment(), ToolbarClickListener {
         (requireActivity() as SdkMainActivity).setListener(this)
         mBinding.envColor = env.colorsV1NextGen
         changeTitleType(R.style.HeadingBoldH6)
-        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(this, it) }
+        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
         customToolbarBackground(0)
         customToolbarButtonBackground(Color.parseColor(env.colorsV1NextGen.white))
         try {

@@ -32,7 +32,7 @@ class PaymentHistoryPagingSource : PagingSource<Int, HistoryResult>() {
 
             // The request runs in a fresh IO scope, not as a child of the caller's job
             val response = withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-                RestClient.getInstance().getHistory(page = nextPageNumber!!).execute()
+                RestClient.getInstance().getHistory(nextPageNumber!!).execute()
             }
 
             if (response == null) return LoadResult.Error(Throwable())

@@ -77,8 +77,8 @@ class CheckOutFragment : BaseFragment(), ToolbarClickListener {
         // Setting this to null leaves the address summary out of the payment details screen.
         paymentDetailsStyle.addressSummaryStyle = null
         // Component level styling
-        val activeBackground: Long = hexToLong(env.colorsV1NextGen.primaryGreen500!!)
-        val disabledBackground: Long = hexToLong(env.colorsV1NextGen.neutralGrey200!!)
+        val activeBackground: Long = env.colorsV1NextGen.primaryGreen500!!.hexToLong()
+        val disabledBackground: Long = env.colorsV1NextGen.neutralGrey200!!.hexToLong()
         val payButtonStyle = providePayButtonStyle(activeBackground, disabledBackground)
         paymentDetailsStyle.payButtonStyle = payButtonStyle
         val style = PaymentFormStyle(paymentDetailsStyle)
@@ -231,7 +231,7 @@ class CheckOutFragment : BaseFragment(), ToolbarClickListener {
     override fun observe() {
         viewModel.cardToken.observe(
             viewLifecycleOwner
-        ) { result: NetworkResult<String?>? ->
+        ) { result: NetworkResult<String>? ->
             if (result is NetworkResult.Success) {
                 hideProgress()
                 if (result.data != null) {
@@ -323,7 +323,7 @@ class CheckOutFragment : BaseFragment(), ToolbarClickListener {
         }
         viewModel.deleteCard.observe(
             viewLifecycleOwner
-        ) { result: NetworkResult<Boolean?>? ->
+        ) { result: NetworkResult<Boolean>? ->
             if (result is NetworkResult.Success) {
                 hideProgress()
                 val data = result.data
@@ -607,8 +607,8 @@ class CheckOutFragment : BaseFragment(), ToolbarClickListener {
         disabledBackground: Long,
     ): PayButtonComponentStyle {
         // Text stays white in both the enabled and disabled states; only the background changes.
-        val contentColor = hexToLong(env.colorsV1NextGen.white!!)
-        val disabledContentColor = hexToLong(env.colorsV1NextGen.white!!)
+        val contentColor = env.colorsV1NextGen.white!!.hexToLong()
+        val disabledContentColor = env.colorsV1NextGen.white!!.hexToLong()
         return PayButtonComponentStyle(
             buttonStyle = DefaultButtonStyle.lightSolid(
                 text = R.string.cko_pay,

@@ -119,5 +119,6 @@ fun TextView.applyDocumentRequiredOrNotTheme(type: Int?, env:Env, docText: Strin
                 BindingAdapters.setTextCustomColor(this, env.colorsV1NextGen.neutralGrey400)
             }
         }
+        else -> {}
     }
 }

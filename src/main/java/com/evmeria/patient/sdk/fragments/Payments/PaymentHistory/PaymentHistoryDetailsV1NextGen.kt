@@ -94,7 +94,7 @@ class PaymentHistoryDetailsV1NextGen : BaseFragment() {
   private fun setToolbarForFragment() {
     changeTitleType(R.style.HeadingBoldH6)
 
-    env!!.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(this, it) }
+    env!!.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
 
     //Change ToolBar Background Color
     customToolbarBackground(

@@ -34,7 +34,7 @@ class PaymentHistoryV1NextGen : BaseFragment() {
         viewModel.viewModelScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives, since
             // submitData suspends for the whole life of one paging generation.
-            viewModel.paymentHistoryList.collectLatest { data ->
+            viewModel.getPaymentHistoryList().collectLatest { data ->
                 mAdapter.submitData(data)
             }
         }
@@ -71,7 +71,7 @@ class PaymentHistoryV1NextGen : BaseFragment() {
                 }
             })
         }!!
-        setUpInitialPaginationLoader(mAdapter, mBinding.progress, requireContext(), mBinding.clNoPaymentAvailable,env)
+        mAdapter.setUpInitialPaginationLoader(mBinding.progress, requireContext(), mBinding.clNoPaymentAvailable,env)
         mBinding.rvData.setHasFixedSize(true)
         // withLoadStateFooter wraps the adapter in a ConcatAdapter, so the list shows the footer's
         // append-load state after the items.

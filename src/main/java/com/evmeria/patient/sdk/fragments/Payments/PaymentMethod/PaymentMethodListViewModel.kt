@@ -29,7 +29,7 @@ class PaymentMethodListViewModel : ViewModel() {
                     if (response != null && response.isSuccessful) {
                         // A successful response can still have a null body, which is posted as
                         // Success(null).
-                        _paymentDetails.postValue(NetworkResult.Success(response.body()))
+                        _paymentDetails.postValue(NetworkResult.Success(response.body()) as NetworkResult<PaymentDetails>)
                     } else {
                         // When response is null, the error message is null too.
                         _paymentDetails.postValue(NetworkResult.Error(response?.message()))

@@ -87,7 +87,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
         // A pending upload forces a refetch whatever arguments the screen has. The flag is cleared
         // below, so only the first screen bound after an upload refetches and later visits use the
         // cache.
-        val isAnyDocumentUploaded: Boolean = viewModel.isAnyDocumentUploaded()
+        val isAnyDocumentUploaded: Boolean = viewModel.isAnyDocumentUploaded
         if (isAnyDocumentUploaded) {
             mBinding.tvEReferralDec.background = null
             mBinding.tvEPrescription.background = null
@@ -100,7 +100,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
                 consultID = consultationResponse.id.toString()
                 getConsultDataFromApi(consultationResponse.id.toString())
             }
-            viewModel.setAnyDocumentUploaded(false)
+            viewModel.isAnyDocumentUploaded = false
         } else if (requireArguments().containsKey(CONSULT_ID)) {
             consultID = requireArguments().getString(CONSULT_ID)!!
             isForceUpdateDetails = requireArguments().getBoolean(IS_FORCE_UPDATE_DETAILS, false)
@@ -138,7 +138,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
     private fun getConsultDataFromApi(consultID: String) {
         if (NetworkConnection.isOnline(requireContext())) {
             // The content stays hidden until the observer receives a Success.
-            gone(mBinding.parentViewOfConsultationDetails)
+            mBinding.parentViewOfConsultationDetails.gone()
             // The request runs in viewModelScope, so it outlives this view, and its result arrives
             // only through consultationDetailsResponse.
             viewModel.viewModelScope.launch {
@@ -153,7 +153,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
     }
 
     private fun setDataInViewsConsultResponse(consultResponse: ConsultResponse) {
-        viewModel.consultationResponse = consultResponse
+        viewModel.setConsultationResponse(consultResponse)
         setDataInView()
     }
 
@@ -191,9 +191,9 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
                 is NetworkResult.Success -> {
                     hideProgress()
                     if (mBinding.parentViewOfConsultationDetails.visibility == View.GONE)
-                        show(mBinding.parentViewOfConsultationDetails)
+                        mBinding.parentViewOfConsultationDetails.show()
                     // Success is expected to carry data, and the `!!` throws if it does not.
-                    viewModel.consultationResponse = result.data!!
+                    viewModel.setConsultationResponse(result.data!!)
                     // The response has already been copied into the ViewModel field above, before
                     // this call.
                     viewModel.nullConsultDetailData()
@@ -204,7 +204,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
                             ), true, true
                         )
                     } else {
-                        viewModel.consultationResponse?.let {
+                        viewModel.getConsultationResponse()?.let {
                             consultationResponse = it
                             // Listeners read consultationResponse when clicked, so setting them
                             // again after the refresh keeps them on the same object.
@@ -224,7 +224,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
     }
 
     private fun setObservers() {
-        viewModel.consultationResponse_2.observe(viewLifecycleOwner) {
+        viewModel.consultationResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 this.consultationResponse = it
                 setDataInUI(it)
@@ -284,12 +284,12 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
         // Only an explicit false shows the empty state. A null flag falls through to the report
         // cards.
         if (item.isHasDoctorReport == false) {
-            gone(mBinding.groupOfReportingCards)
-            show(mBinding.cardViewNoReports)
+            mBinding.groupOfReportingCards.gone()
+            mBinding.cardViewNoReports.show()
             mBinding.reportsTitle = env.consultDetailsV1Nextgen.noReportTitle
             mBinding.reportsDesc = env.consultDetailsV1Nextgen.noReportDesc
         } else {
-            gone(mBinding.cardViewNoReports)
+            mBinding.cardViewNoReports.gone()
             setDataInReportsWithConditions(item)
         }
     }
@@ -299,9 +299,9 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
         with(mBinding.cvPrescription) {
             if (viewModel.isVisibleToScreen(item, "PRESCRIPTION_ERX")) {
                 setTextAndBackgroundInErx(item)
-                show(this)
+                show()
             } else {
-                gone(this)
+                gone()
             }
         }
 
@@ -309,9 +309,9 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
         with(mBinding.cvLabAndDiagnosis) {
             var isVisibleToScreen = viewModel.isVisibleToScreen(item, "LAB_AND_DIAGNOSIS")
             if (isVisibleToScreen) {
-                show(this)
+                show()
             } else {
-                gone(this)
+                gone()
             }
         }
 
@@ -319,10 +319,10 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
         with(mBinding.cvSickLeaveCertificate) {
             var isVisibleToScreen = viewModel.isVisibleToScreen(item, "SICK_LEAVE")
             if (isVisibleToScreen) {
-                show(this)
+                show()
                 setTextAndBackgroundInSickLeave(item)
             } else {
-                gone(this)
+                gone()
             }
         }
 
@@ -331,9 +331,9 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
             var isVisibleToScreen = viewModel.isVisibleToScreen(item, "E_REFERRAL")
             if (isVisibleToScreen) {
                 setTextAndBackgroundEReferral(item)
-                show(this)
+                show()
             } else {
-                gone(this)
+                gone()
             }
         }
     }
@@ -345,7 +345,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
         ) { message, validityStatus ->
             with(mBinding.tvEPrescription) {
                 applyDocumentRequiredOrNotTheme(
-                    this, validityStatus, env, message
+                    validityStatus, env, message
                 )
             }
         }
@@ -357,7 +357,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
         ) { message, validityStatus ->
             with(mBinding.tvEReferralDec) {
                 applyDocumentRequiredOrNotTheme(
-                    this, validityStatus, env, message
+                    validityStatus, env, message
                 )
             }
         }
@@ -400,7 +400,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
                 }
             }
         } else {
-            gone(mBinding.cvSickLeaveCertificate)
+            mBinding.cvSickLeaveCertificate.gone()
         }
 
 
@@ -437,16 +437,16 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
                 if (it.doctorProfile!!.specialization != null) {
                     mBinding.tvDrSpecialization.text = it.doctorProfile!!.specialization.name
                 } else {
-                    gone(mBinding.tvDrSpecialization)
+                    mBinding.tvDrSpecialization.gone()
                 }
             } else {
-                gone(mBinding.tvDrSpecialization)
+                mBinding.tvDrSpecialization.gone()
             }
         }
-        getConsultationType(
-            mBinding.tvConsultationType, item.channel, env
+        mBinding.tvConsultationType.getConsultationType(
+            item.channel, env
         )
-        setConsultationIcon(mBinding.ivCamera, item.channel)
+        mBinding.ivCamera.setConsultationIcon(item.channel)
         // The start time is used when present, otherwise the creation time. Both are parsed
         // without a zone, and the zone label is added next.
         if (item.startedAt != null) {
@@ -464,8 +464,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
         }
 
         // This reads back the text just formatted, so it must stay after the date is set.
-        setIdentifierOFTz(
-            mBinding.tvConsultationDate,
+        mBinding.tvConsultationDate.setIdentifierOFTz(
             "${mBinding.tvConsultationDate.text}",
             user.clinic.tzCode,
             env.bookAppointmentV1NextGen
@@ -535,7 +534,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
     override fun setUpTheme() {
         changeTitleType(R.style.HeadingBoldH6)
         env.colorsV1NextGen.neutralGrey50?.let {
-            changeStatusBarColorNextGene(this, it)
+            changeStatusBarColorNextGene(it)
         }
         customToolbarBackground(0)
         customToolbarButtonBackground(Color.parseColor(env.colorsV1NextGen.white))

@@ -277,7 +277,7 @@ class ConsultationDetailsViewModel : ViewModel() {
     /**
      * Drops medications with a missing name or dosage.
      */
-    fun getMedicationsList(): List<Medication?> {
+    fun getMedicationsList(): List<Medication> {
         return getConsultationResponse()?.doctorNotes?.medications.orEmpty()
             .filter { !it.name.isNullOrEmpty() && !it.dosage.isNullOrEmpty() }
     }

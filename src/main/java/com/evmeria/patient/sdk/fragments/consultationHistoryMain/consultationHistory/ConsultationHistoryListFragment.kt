@@ -59,7 +59,7 @@ class ConsultationHistoryListFragment : BaseFragment(), ToolbarClickListener {
         // fragment's view and is not stopped by it. A newer page set cancels submission of the
         // previous one, and null emissions are skipped.
         viewModel.viewModelScope.launch {
-            viewModel.consultationList.collectLatest { consultResponsePagingData ->
+            viewModel.getConsultationList().collectLatest { consultResponsePagingData ->
                 consultResponsePagingData?.let {
                     // Bound to this fragment's lifecycle, so paging stops delivering pages once
                     // the fragment is destroyed.
@@ -124,7 +124,7 @@ class ConsultationHistoryListFragment : BaseFragment(), ToolbarClickListener {
      * Otherwise the next opening would show stale consultations.
      */
     override fun onDestroy() {
-        viewModel.setConsultHistoryListData(null)
+        viewModel.consultHistoryListData = null
         viewModel.emptyConsultationResponse()
         viewModel.nullConsultDetailData()
         viewModel.emptyHashMap()

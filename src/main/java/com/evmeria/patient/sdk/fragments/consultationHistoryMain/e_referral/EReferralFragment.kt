@@ -64,7 +64,7 @@ class EReferralFragment : BaseFragment(), ToolbarClickListener {
         setFragmentResultListener("E_REFERRAL_RESULT") { _, bundle ->
             val fulFillStatus = bundle.getInt("DOCUMENT_FULFILLED")
             // A result that arrives while no consultation is loaded is dropped.
-            viewModel.consultationResponse?.let {
+            viewModel.getConsultationResponse()?.let {
                 viewModel.setDocumentStatusFulfilled(it, fulFillStatus)
                 updateView()
             }
@@ -74,7 +74,7 @@ class EReferralFragment : BaseFragment(), ToolbarClickListener {
     }
 
     private fun updateView() {
-        viewModel.consultationResponse?.let {
+        viewModel.getConsultationResponse()?.let {
             // Assigning cr here is what makes the lateinit safe in renderScreen and in the
             // document button handler, which is only attached after this point.
             cr = it
@@ -132,7 +132,7 @@ class EReferralFragment : BaseFragment(), ToolbarClickListener {
 
     private fun setDataInReferralDetails(cr: ConsultResponse) {
         var date: String?
-        val eReferralObject = viewModel.getEReferralObject(cr.eReferrals)
+        val eReferralObject = viewModel.getEReferralObject(cr.geteReferrals())
         if (eReferralObject != null) {
             val referralId = eReferralObject.referenceNumber
             // A null or empty reference number both show the configured "not available" text.
@@ -215,7 +215,7 @@ class EReferralFragment : BaseFragment(), ToolbarClickListener {
                 }
                 // Only day, month and year are shown, though the active check above also compares
                 // the time.
-                val newDate = getSelectedDateInCustomFormat(statusDate, "dd MMM, yyyy")
+                val newDate = statusDate.getSelectedDateInCustomFormat("dd MMM, yyyy")
                 mBinding.tvValidDateName.text = newDate
             }
 

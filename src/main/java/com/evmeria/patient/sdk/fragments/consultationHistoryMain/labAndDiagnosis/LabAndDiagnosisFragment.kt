@@ -60,7 +60,7 @@ class LabAndDiagnosisFragment : BaseFragment(), ToolbarClickListener {
         (requireActivity() as SdkMainActivity).setListener(this)
         // consultationResponse must be set before this screen opens; otherwise consultResponse
         // stays uninitialised and its first read in setUpRecyclerview throws.
-        viewModel.consultationResponse?.let {
+        viewModel.getConsultationResponse()?.let {
             consultResponse = it
         }
         // Must run after consultResponse is assigned, because the adapter setup and click handlers
@@ -70,13 +70,13 @@ class LabAndDiagnosisFragment : BaseFragment(), ToolbarClickListener {
 
     private fun setUpRecyclerview() {
         labAndDiagnosisRequestAdapter =
-            LabAndDiagnosisRequestAdapter(env, listener = {
+            LabAndDiagnosisRequestAdapter(env, downloadLabReports = {
                 documentRequestClick()
             })
 
         labAndDiagnosisResultAdapter = LabAndDiagnosisResultAdapter(
             env,
-            listener = { bookAppointment: Boolean, fileUrl: String?, shouldOpenRequestForm: Boolean ->
+            downloadLabReports = { bookAppointment: Boolean, fileUrl: String?, shouldOpenRequestForm: Boolean ->
                 if (!bookAppointment && !shouldOpenRequestForm) { // open the result file
                     if (fileUrl != null) {
                         sdkActivity.downloadPdfIfNecessary(fileUrl, null)
@@ -88,7 +88,7 @@ class LabAndDiagnosisFragment : BaseFragment(), ToolbarClickListener {
                     val childId = consultResponse.child?.id
                     // childId is null when the consultation has no child.
                     checkEligibility({ isEligible ->
-                        bookingSharedViewModel.comeFromConsultation = true
+                        bookingSharedViewModel.isComeFromConsultation = true
                         if (isEligible) {
                             val familyMember = FamilyMember()
                             // The child, when present, is booked instead of the patient. The
@@ -123,13 +123,13 @@ class LabAndDiagnosisFragment : BaseFragment(), ToolbarClickListener {
                             // depend on labRequest and child. With no labRequest,
                             // selectedUserChild and childId keep whatever they held before.
                             consultResponse.followUp?.let {
-                                bookingSharedViewModel.followUpCall = true
+                                bookingSharedViewModel.isFollowUpCall = true
                                 bookingSharedViewModel.followUpId = it.id
                                 if (consultResponse.labRequest != null && consultResponse.followUp != null && consultResponse.child != null) {
-                                    bookingSharedViewModel.selectedUserChild = true
+                                    bookingSharedViewModel.isSelectedUserChild = true
                                     bookingSharedViewModel.childId = consultResponse.child.id
                                 } else if (consultResponse.labRequest != null && consultResponse.followUp != null && consultResponse.child == null) {
-                                    bookingSharedViewModel.selectedUserChild = false
+                                    bookingSharedViewModel.isSelectedUserChild = false
                                     bookingSharedViewModel.childId = null
                                 }
                             }
@@ -137,7 +137,7 @@ class LabAndDiagnosisFragment : BaseFragment(), ToolbarClickListener {
                             // These lines clear earlier booking state, so that values from a
                             // previous booking don't reach the calendar screen.
                             bookingSharedViewModel.result = null
-                            bookingSharedViewModel.editMode = false
+                            bookingSharedViewModel.isEditMode = false
                             bookingSharedViewModel.clearLiveData()
                             replaceFragment(CalendarFragmentNextGen(), true, true)
                         }
@@ -147,7 +147,7 @@ class LabAndDiagnosisFragment : BaseFragment(), ToolbarClickListener {
 
         // Without a lab request, setList is never called.
         if (consultResponse.labRequest != null) {
-            labAndDiagnosisResultAdapter.setList(viewModel.labResultList)
+            labAndDiagnosisResultAdapter.list = viewModel.getLabResultList()
         }
 
         val adapters =
@@ -172,7 +172,7 @@ class LabAndDiagnosisFragment : BaseFragment(), ToolbarClickListener {
 
     override fun setUpTheme() {
         changeTitleType(R.style.HeadingBoldH6)
-        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(this, it) }
+        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
         customToolbarBackground(Color.TRANSPARENT)
         customToolbarButtonBackground(Color.parseColor(env.colorsV1NextGen.white))
         // Any exception from hiding the first toolbar button is discarded, so the rest of the

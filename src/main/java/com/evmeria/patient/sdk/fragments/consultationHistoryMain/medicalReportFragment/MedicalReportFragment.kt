@@ -360,7 +360,7 @@ class MedicalReportFragment : BaseFragment(), ToolbarClickListener {
     override fun setUpTheme() {
         changeTitleType(R.style.HeadingBoldH6)
         env.colorsV1NextGen.white?.let {
-            changeStatusBarColorNextGene(this, it)
+            changeStatusBarColorNextGene(it)
             customToolbarBackground(Color.parseColor(it))
             customToolbarSecondButtonBackground(Color.parseColor(it))
         }
@@ -389,7 +389,7 @@ class MedicalReportFragment : BaseFragment(), ToolbarClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Both the first and second grant results must be granted. An empty result array does
         // nothing.
-        if (requestCode == getPERMISSION_CODE()) {
+        if (requestCode == PERMISSION_CODE) {
             if (grantResults.isNotEmpty()) {
                 val readPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 val writePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED

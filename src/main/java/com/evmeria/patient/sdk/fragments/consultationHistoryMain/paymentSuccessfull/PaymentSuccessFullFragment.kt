@@ -76,7 +76,7 @@ class PaymentSuccessFullFragment : BaseFragment(), ToolbarClickListener {
     }
 
     private fun openWebView(chatUrl: String, title: String?) {
-        replaceFragment(ChatWebViewNextGen.newInstance(chatUrl, title), true, false)
+        replaceFragment(ChatWebViewNextGen.newInstance(chatUrl, title.orEmpty()), true, false)
     }
 
     override fun setUpTheme() {

@@ -64,7 +64,7 @@ class PrescriptionErxFragment : BaseFragment(), ToolbarClickListener {
         // count is applied to the shared response and the screen is redrawn from it.
         setFragmentResultListener("E_REFERRAL_RESULT") { key, bundle ->
             val fulfilled = bundle.getInt("DOCUMENT_FULFILLED")
-            viewModel.consultationResponse?.let {
+            viewModel.getConsultationResponse()?.let {
                 viewModel.setDocumentStatusFulfilledForPrescription(it, fulfilled)
                 updateView()
             }
@@ -116,21 +116,21 @@ cr.medicationPdfUrlErx?.let {
         replaceFragment(
             AddDocumentsNextgenFragment().apply {
                 arguments = args
-            }, isAddToBackStack = true, animation = true
+            }, true, true
         )
     }
 
     private fun updateView() {
         // cr is assigned only here and only when a response exists. Later reads of cr depend on
         // this having run.
-        viewModel.consultationResponse?.let {
+        viewModel.getConsultationResponse()?.let {
             cr = it
             if (viewModel.isVisibleToScreen(cr, "PRESCRIPTION_ERX")) {
                 setDataInView()
             } else {
                 // Leaves the screen when the consultation should not show the e-prescription
                 // section.
-                getSdkActivity().onBackPressed()
+                sdkActivity.onBackPressed()
             }
         }
     }
@@ -160,8 +160,8 @@ viewModel.getPrescriptionStatus(cr,env,gson){ documentName,status->
         setErxInfo()
         // The adapter is only created when there are medications. Otherwise the whole medications
         // card is hidden.
-        if (viewModel.medicationsList.isNotEmpty()) {
-            medicationAdapter = MedicationAdapter(env, viewModel.medicationsList)
+        if (viewModel.getMedicationsList().isNotEmpty()) {
+            medicationAdapter = MedicationAdapter(env, viewModel.getMedicationsList())
             mBinding.rvMedicationList.setUpRecyclerView(medicationAdapter)
         } else {
             mBinding.cvMedications.gone()
@@ -200,7 +200,7 @@ viewModel.getPrescriptionStatus(cr,env,gson){ documentName,status->
         }
     }
     private fun setErxInfo() {
-val prescriptionObject = viewModel.getPrescriptionObject(cr.ePrescription)
+val prescriptionObject = viewModel.getPrescriptionObject(cr.getePrescription())
 prescriptionObject?.let { eprescription ->
     eprescription.eRxNumber?.let { eRxNumber ->
         mBinding.tvErxNumber.text= eRxNumber
@@ -273,7 +273,7 @@ prescriptionObject?.let { eprescription ->
     private fun launchPdf(url: String) {
         // Kept so the download can be retried with the same URL after a permission grant.
         previousPdfUrl = url
-        getSdkActivity().downloadPdfIfNecessary(url, null)
+        sdkActivity.downloadPdfIfNecessary(url, null)
 
     }
 
@@ -300,7 +300,7 @@ prescriptionObject?.let { eprescription ->
     }
 
     override fun onBackClicked() {
-        getSdkActivity().onBackPressed()
+        sdkActivity.onBackPressed()
     }
 
     /**

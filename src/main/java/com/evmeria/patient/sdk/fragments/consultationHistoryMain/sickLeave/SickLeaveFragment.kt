@@ -91,7 +91,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
                         is NetworkResult.Loading -> {
                             // Analytics is sent on Loading, so "Initiated" is logged before the
                             // outcome is known, and only when a consultation is cached.
-                            viewModel.consultationResponse?.let { data ->
+                            viewModel.getConsultationResponse()?.let { data ->
                              viewModel.sendDataToAnalyticsApis(data,"Sick_Leave_Certificate_Initiated")
                             }
                             showProgress()
@@ -106,10 +106,10 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
                                 objectSlc.id = it.id
                                 objectSlc.status = it.status
                             }
-                            viewModel.consultationResponse?.let { data ->
+                            viewModel.getConsultationResponse()?.let { data ->
                                 viewModel.sendDataToAnalyticsApis(data,"Sick_Leave_Certificate_Confirmed")
                                 data.sickLeaves.add(objectSlc)
-                                viewModel.consultationResponse = data
+                                viewModel.setConsultationResponse(data)
                             }
                             // hideProgress runs after the fragment transaction is requested, so
                             // the progress indicator covers the navigation.
@@ -162,7 +162,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
         (requireActivity() as SdkMainActivity).setListener(this)
         // When no consultation is cached, only the snackbar is shown. The listeners below are
         // still attached, so Confirm and Pay can run without one.
-        viewModel.consultationResponse?.let { cr ->
+        viewModel.getConsultationResponse()?.let { cr ->
             viewModel.sickLeaveCertificateApplicationCheck(cr)
             // A null nationality shows the localized "not available" label rather than leaving the
             // previous text.
@@ -255,7 +255,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
                 // destroyed. Its result comes back only through confirmPaymentResponse, not
                 // through a return value here.
                 viewModel.viewModelScope.launch {
-                    viewModel.confirmAndPay(sickLeaveFragment = this@SickLeaveFragment)
+                    confirmPaymentForConsultation()
                 }
             } else
                 DialogUtil.showErrorDialog2(
@@ -320,17 +320,17 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
      */
     private fun downloadButtonClick(url: String) {
         mBinding.btnDownloadCert.setOnClickListener {
-            viewModel.consultationResponse?.let {
+            viewModel.getConsultationResponse()?.let {
                 viewModel.sickLeaveCertificateDownloaded(it, mBinding.tvEmployerText.text.toString(),"")
             }
-            getSdkActivity().downloadPdfIfNecessary(url, null)
+            sdkActivity.downloadPdfIfNecessary(url, null)
         }
 
         mBinding.layoutSickLeave.cvReportStatus.btnInfo.setOnClickListener {
-            viewModel.consultationResponse?.let {
+            viewModel.getConsultationResponse()?.let {
                 viewModel.sickLeaveCertificateDownloaded(it, mBinding.tvEmployerText.text.toString(),"")
             }
-            getSdkActivity().downloadPdfIfNecessary(url, null)
+            sdkActivity.downloadPdfIfNecessary(url, null)
         }
     }
 
@@ -355,7 +355,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
             // userObj is cr.child, the same instance as viewModel.consultationResponse.child.
             // These assignments permanently copy the patient's phone, email and card onto the
             // shared child record. A child with a null patient throws on the `!!`.
-            userObj.phoneNumber = patientPhoneNumber.getPhoneNumber(env.consultDetailsV1Nextgen.na)
+            userObj.phoneNumber = getPhoneNumber(patientPhoneNumber, env.consultDetailsV1Nextgen.na)
             userObj.email = cr.patient!!.email
             userObj.card = cr.patient!!.card
             renderUserObject(userObj)
@@ -367,7 +367,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
                 mBinding.layoutSickLeave.tvGenderText.text =
                     userObj.gender ?: env.consultDetailsV1Nextgen.na
                 userObj.phoneNumber =
-                    patientPhoneNumber.getPhoneNumber(env.consultDetailsV1Nextgen.na)
+                    getPhoneNumber(patientPhoneNumber, env.consultDetailsV1Nextgen.na)
                 renderUserObject(userObj)
             }
         }
@@ -463,7 +463,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
             mBinding.tvPhoneTitle.show()
             mBinding.tvPhoneText.show()
             mBinding.tvPhoneText.text =
-                cr.patient?.profile?.phoneNumber.getPhoneNumber(env.consultDetailsV1Nextgen.na)
+                getPhoneNumber(cr.patient?.profile?.phoneNumber, env.consultDetailsV1Nextgen.na)
             mBinding.tvEmailText.text = cr.patient!!.email.removePlusAndBeneficiaryFromEmail()?:env.consultDetailsV1Nextgen.na
             userObj.card = cr.patient!!.card
             setDataInViewForInProcessOrInitialState(cr, userObj, cardViewQuery)
@@ -474,7 +474,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
                 mBinding.tvEmailText.show()
                 mBinding.tvPhoneTitle.show()
                 mBinding.tvPhoneText.show()
-                mBinding.tvPhoneText.text = userObj.profile?.phoneNumber.getPhoneNumber(env.consultDetailsV1Nextgen.na)
+                mBinding.tvPhoneText.text = getPhoneNumber(userObj.profile?.phoneNumber, env.consultDetailsV1Nextgen.na)
                 mBinding.tvEmailText.text = userObj.email.removePlusAndBeneficiaryFromEmail()?:env.consultDetailsV1Nextgen.na
                 mBinding.tvGenderText.text = userObj.gender ?: env.consultDetailsV1Nextgen.na
                 setDataInViewForInProcessOrInitialState(cr, userObj, cardViewQuery)
@@ -522,7 +522,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
                     paymentDetail.last4,
                     paymentDetail.paymentMethod
                 )
-                viewModel.consultationResponse = cr
+                viewModel.setConsultationResponse(cr)
                 mBinding.cardViewIds.show()
                 val drawable = paymentDetail.paymentMethod.lowercase(Locale.ROOT).let { cardType ->
                     // Get the appropriate drawable based on the cardType
@@ -598,7 +598,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
     }
 
     override fun onBackClicked() {
-        getSdkActivity().onBackPressed()
+        sdkActivity.onBackPressed()
     }
 
     override fun onSecondTextClicked() {
