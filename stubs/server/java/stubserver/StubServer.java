@@ -456,12 +456,19 @@ public final class StubServer {
         return byId(db.getAsJsonArray("doctors"), id, "id", "Doctor not found.");
     }
 
+    /** The summary and the profile (its documents and ids), which the consultation screens read. */
+    private JsonObject withProfile(JsonObject p) {
+        JsonObject s = summary(p);
+        if (p.has("profile")) s.add("profile", p.get("profile"));
+        return s;
+    }
+
     /** Replaces doctor_id / patient_id / child_id by the objects the SDK's models read. */
     private JsonObject withPeople(JsonObject o) {
         if (str(o, "doctor_id") != null) o.add("doctor", doctor(str(o, "doctor_id")));
-        if (str(o, "patient_id") != null) o.add("patient", summary(person(str(o, "patient_id"))));
+        if (str(o, "patient_id") != null) o.add("patient", withProfile(person(str(o, "patient_id"))));
         if (str(o, "child_id") != null) {
-            JsonObject child = summary(person(str(o, "child_id")));
+            JsonObject child = withProfile(person(str(o, "child_id")));
             o.add("child", child);
             o.add("child_age", child.get("age"));
         }
@@ -696,7 +703,7 @@ public final class StubServer {
     private byte[] file(String name) {
         byte[] b = media.get(name);
         if (b != null) return b;
-        if (name.equals("report.pdf")) try (InputStream in = StubServer.class.getResourceAsStream("report.pdf")) {
+        if (name.matches("report(-locked)?\\.pdf")) try (InputStream in = StubServer.class.getResourceAsStream(name)) {
             return in.readAllBytes();
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -45,7 +45,7 @@ class ConsultationEReferralAdapter(private val env: Env, private val list: List<
             // 12-hour clock with an am/pm marker, after the report-date label.
             if (item.publishAt != null)
                 binding.tvLabTestDesc.text = "${env.consultDetailsV1Nextgen.reportDateLbl} " +
-                        item.publishAt.getDateFromTimeStamp("dd MMM yyyy, hh:mm a")
+                        getDateFromTimeStamp(item.publishAt, "dd MMM yyyy, hh:mm a")
             else
                 binding.tvLabTestDesc.text = env.consultDetailsV1Nextgen.noLabResults
         }

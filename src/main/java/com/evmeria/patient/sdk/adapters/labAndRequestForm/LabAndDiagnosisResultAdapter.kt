@@ -51,7 +51,7 @@ class LabAndDiagnosisResultAdapter(
                 if (item.publishAt != null)
                     // The upload date is shown as day, short month, comma, then year. A null
                     // publish time leaves the field as previously bound.
-                    binding.tvReportUploadDate.text = item.publishAt.getDateFromTimeStamp("dd MMM, yyyy")
+                    binding.tvReportUploadDate.text = getDateFromTimeStamp(item.publishAt, "dd MMM, yyyy")
 
                 // Non-normal results show the follow-up button. getFollowUpNotesText(null) always
                 // yields bookFollowUpNotes, so item notes are ignored here.
