@@ -316,8 +316,7 @@ public final class StubServer {
             return page(r, newestFirst, this::withPeople);
         }
         if (r.is("GET", "/api/v1/payments/card")) {
-            if (db.get("card").isJsonNull()) throw new Fail(404, "No card on file.");
-            return db.get("card");
+            return db.get("card").isJsonNull() ? new JsonObject() : db.get("card"); // no card: no card_id, as PaymentMethodV1NextGen reads it
         }
         if (r.is("POST", "/api/v1/payments/card/add")) return addCard(r.json());
         if (r.is("DELETE", "/api/v1/payments/card")) {
@@ -456,10 +455,10 @@ public final class StubServer {
         return byId(db.getAsJsonArray("doctors"), id, "id", "Doctor not found.");
     }
 
-    /** The summary and the profile (its documents and ids), which the consultation screens read. */
+    /** The summary, the profile (its documents and ids) and the card on file, which the consultation screens read. */
     private JsonObject withProfile(JsonObject p) {
         JsonObject s = summary(p);
-        if (p.has("profile")) s.add("profile", p.get("profile"));
+        for (String k : new String[]{"profile", "card"}) if (p.has(k)) s.add(k, p.get(k));
         return s;
     }
 
