@@ -203,7 +203,7 @@ public final class StubServer {
             }
             if (res instanceof byte[] bytes) {
                 out = bytes;
-                type = r.path.endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
+                type = r.path.endsWith(".pdf") ? "application/pdf" : r.path.endsWith(".html") ? "text/html" : "application/octet-stream";
             } else {
                 out = GSON.toJson(res == null ? new JsonObject() : (JsonElement) res).getBytes(StandardCharsets.UTF_8);
             }
@@ -702,7 +702,7 @@ public final class StubServer {
     private byte[] file(String name) {
         byte[] b = media.get(name);
         if (b != null) return b;
-        if (name.matches("report(-locked)?\\.pdf")) try (InputStream in = StubServer.class.getResourceAsStream(name)) {
+        if (name.matches("report(-locked)?\\.pdf|health-tips\\.html")) try (InputStream in = StubServer.class.getResourceAsStream(name)) {
             return in.readAllBytes();
         } catch (IOException e) {
             throw new IllegalStateException(e);
