@@ -203,7 +203,7 @@ public final class StubServer {
             }
             if (res instanceof byte[] bytes) {
                 out = bytes;
-                type = r.path.endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
+                type = r.path.endsWith(".pdf") ? "application/pdf" : r.path.endsWith(".html") ? "text/html" : "application/octet-stream";
             } else {
                 out = GSON.toJson(res == null ? new JsonObject() : (JsonElement) res).getBytes(StandardCharsets.UTF_8);
             }
@@ -316,8 +316,7 @@ public final class StubServer {
             return page(r, newestFirst, this::withPeople);
         }
         if (r.is("GET", "/api/v1/payments/card")) {
-            if (db.get("card").isJsonNull()) throw new Fail(404, "No card on file.");
-            return db.get("card");
+            return db.get("card").isJsonNull() ? new JsonObject() : db.get("card"); // no card: no card_id, as PaymentMethodV1NextGen reads it
         }
         if (r.is("POST", "/api/v1/payments/card/add")) return addCard(r.json());
         if (r.is("DELETE", "/api/v1/payments/card")) {
@@ -456,12 +455,19 @@ public final class StubServer {
         return byId(db.getAsJsonArray("doctors"), id, "id", "Doctor not found.");
     }
 
+    /** The summary, the profile (its documents and ids) and the card on file, which the consultation screens read. */
+    private JsonObject withProfile(JsonObject p) {
+        JsonObject s = summary(p);
+        for (String k : new String[]{"profile", "card"}) if (p.has(k)) s.add(k, p.get(k));
+        return s;
+    }
+
     /** Replaces doctor_id / patient_id / child_id by the objects the SDK's models read. */
     private JsonObject withPeople(JsonObject o) {
         if (str(o, "doctor_id") != null) o.add("doctor", doctor(str(o, "doctor_id")));
-        if (str(o, "patient_id") != null) o.add("patient", summary(person(str(o, "patient_id"))));
+        if (str(o, "patient_id") != null) o.add("patient", withProfile(person(str(o, "patient_id"))));
         if (str(o, "child_id") != null) {
-            JsonObject child = summary(person(str(o, "child_id")));
+            JsonObject child = withProfile(person(str(o, "child_id")));
             o.add("child", child);
             o.add("child_age", child.get("age"));
         }
@@ -696,7 +702,7 @@ public final class StubServer {
     private byte[] file(String name) {
         byte[] b = media.get(name);
         if (b != null) return b;
-        if (name.equals("report.pdf")) try (InputStream in = StubServer.class.getResourceAsStream("report.pdf")) {
+        if (name.matches("report(-locked)?\\.pdf|health-tips\\.html")) try (InputStream in = StubServer.class.getResourceAsStream(name)) {
             return in.readAllBytes();
         } catch (IOException e) {
             throw new IllegalStateException(e);
