@@ -6,6 +6,6 @@ interface ApiSuccessChecker {
     /**
      * message defaults to empty; to leave it out, pass data by name.
      */
-    fun onSuccessApi(isSuccess:Boolean, message: String = "" , data: AppointmentsData?)
-    fun onFailureApi(message: String)
+    fun onSuccessApi(isSuccess:Boolean, message: String? = "" , data: AppointmentsData?)
+    fun onFailureApi(message: String?)
 }

@@ -157,12 +157,12 @@ object DateUtils {
     }
 
     @JvmStatic
-    fun getFormattedDateTimeOfDubai(dateStr: String?, strReadFormat: String?, strWriteFormat: String?, isTimeConvertToUTC: Boolean? = null): String {
-        val inputFormat = SimpleDateFormat(strReadFormat, Locale.US)
+    fun getFormattedDateTimeOfDubai(dateStr: String?, expectedFormat: String?, requiredFormat: String?, isConvertInLocal: Boolean? = null): String {
+        val inputFormat = SimpleDateFormat(expectedFormat, Locale.US)
         // Both formats use UTC, so the value is only reformatted and its clock time never shifts.
         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
-        val outputFormat = SimpleDateFormat(strWriteFormat, Locale.US)
+        val outputFormat = SimpleDateFormat(requiredFormat, Locale.US)
         outputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         var date: Date? = null

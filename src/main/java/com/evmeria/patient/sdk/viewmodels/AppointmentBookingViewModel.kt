@@ -472,7 +472,7 @@ class AppointmentBookingViewModel : ViewModel() {
                             // posts whatever groups were built.
                             if (response.body()?.message == "No shifts is available at this date.") {
                                 if (response.body()?.message?.isNotEmpty() == true) {
-                                    _noTimeSlot.postValue(Success(response.body()?.message))
+                                    _noTimeSlot.postValue(Success(response.body()?.message!!))
                                 }
 
                             }
@@ -851,7 +851,7 @@ class AppointmentBookingViewModel : ViewModel() {
                     try {
                         if (response.isSuccessful) {
                             shimmerLayout.setVisible(false)
-                            _homeBannerData.postValue(Success(response.body()))
+                            _homeBannerData.postValue(Success(response.body()!!))
                         } else {
                             shimmerLayout.setVisible(false)
                             _homeBannerData.postValue(Error(response.message()))

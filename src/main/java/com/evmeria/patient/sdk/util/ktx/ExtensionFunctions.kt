@@ -1208,15 +1208,15 @@ fun Activity.getDeviceInfo(context: Context): DeviceInfo {
     }
 
     return DeviceInfo(
-        deviceOS = "Android" + " " + Build.VERSION.RELEASE,
-        deviceModel = Build.MANUFACTURER + "-" + Build.MODEL,
-        networkType = networkType,
-        mobileCarrier = if (operatorName.isNullOrEmpty()) "unknown" else operatorName,
-        netConnectCarrier = if (operatorName.isNullOrEmpty()) "unknown" else operatorName,
-        appBuildNumber = getVersionName(),
-        deviceModelNumber = Build.MODEL,
-        regionFromDevice = operatorCode,
-        deviceLanguage = currentLanguage
+        "Android" + " " + Build.VERSION.RELEASE,
+        Build.MANUFACTURER + "-" + Build.MODEL,
+        networkType,
+        if (operatorName.isNullOrEmpty()) "unknown" else operatorName,
+        if (operatorName.isNullOrEmpty()) "unknown" else operatorName,
+        getVersionName(),
+        Build.MODEL,
+        operatorCode,
+        currentLanguage
     )
 }
 
