@@ -81,7 +81,7 @@ class AppointmentDetailFragmentNextGen : BaseFragment() {
         mBinding.mainEnv = env
         mBinding.envColor = env.colorsV1NextGen
 
-        mBinding.mobileNumber = viewModel.userPhoneNumber
+        mBinding.mobileNumber = viewModel.getUserPhoneNumber()
         // The email is shown with removePlusAndBeneficiaryFromEmail applied; if the patient or
         // email is missing, the text is null.
         mBinding.tvUserEmail.text = viewModel.result?.patient?.email?.removePlusAndBeneficiaryFromEmail()

@@ -262,7 +262,7 @@ class CalendarFragmentNextGen : BaseFragment(), ToolbarClickListener,
             "confirmBookingBottomSheetNextGen"
         )
         viewModel.selectedTimeSlot = getDateIn24HourFormatToShow(item.slotStart)
-        viewModel.setSelectedTimeSlotin24Hour(item.slotStart)
+        viewModel.selectedTimeSlotin24Hour = item.slotStart
         viewModel.selectedMerideim = item.title
         // Both values must be non-null here. selectedDate was set on load or on a date tap.
         GoogleAnalytics.videoCallTimeSelected(

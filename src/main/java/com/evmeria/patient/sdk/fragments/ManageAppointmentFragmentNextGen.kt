@@ -92,7 +92,7 @@ class ManageAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener,Ad
         fragmentAppointmentManageBinding.envView=env.viewAppointmentV1NextGen
         fragmentAppointmentManageBinding.mainEnv = env
         fragmentAppointmentManageBinding.envColor=env.colorsV1NextGen
-        fragmentAppointmentManageBinding.mobileNumber=viewModel.userPhoneNumber
+        fragmentAppointmentManageBinding.mobileNumber=viewModel.getUserPhoneNumber()
         // The email is shown with the plus part and the beneficiary part removed. A missing email
         // leaves the text null.
         fragmentAppointmentManageBinding.tvUserEmail.text=viewModel.result?.patient?.email?.removePlusAndBeneficiaryFromEmail()
@@ -117,11 +117,11 @@ class ManageAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener,Ad
         fragmentAppointmentManageBinding.btnReschedule.setOnClickListener {
             // editMode is set before CalendarFragmentNextGen replaces this screen, so the shared
             // view model tells it this is a reschedule.
-            viewModel.editMode=true
+            viewModel.isEditMode=true
             val child = viewModel.result?.consult?.child
             if(child!=null){
                 val childMap = child as Map<*, *>
-                viewModel.selectedUserChild = true
+                viewModel.isSelectedUserChild = true
                 viewModel.childId =
                     childMap["id"].toString().toDouble().toLong()
                 GoogleAnalytics.manageAppointmentsRescheduled(
@@ -135,7 +135,7 @@ class ManageAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener,Ad
                 )
             }else if(viewModel.result?.consult?.patient!=null){
                 val patient = viewModel.result?.consult?.patient
-                viewModel.selectedUserChild = false
+                viewModel.isSelectedUserChild = false
                 viewModel.childId = null
                 GoogleAnalytics.manageAppointmentsRescheduled(
                     "${viewModel.patientFullName ?: "N/A"}",

@@ -345,7 +345,7 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
                 gone(fragmentReviewAndConfirmBinding.tvDobTitle)
             }
         }
-        fragmentReviewAndConfirmBinding.mobileNumber = getFormattedNumber(viewModel.userPhoneNumber)
+        fragmentReviewAndConfirmBinding.mobileNumber = getFormattedNumber(viewModel.getUserPhoneNumber())
         fragmentReviewAndConfirmBinding.bookingTime = viewModel.selectedTimeSlot
         fragmentReviewAndConfirmBinding.bookingMeridiem = viewModel.selectedMerideim
         fragmentReviewAndConfirmBinding.bookingDate = viewModel.selectedDate
@@ -562,7 +562,7 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
 
     private fun modifyCalendarAndProceed(data: AppointmentsData?) {
         // Set before the calendar call, so it is true whether or not the update succeeds.
-        viewModel.alreadyAddedToCalendar = true
+        viewModel.isAlreadyAddedToCalendar = true
         mSaveToCalendar.modifyToCalendar(
             data?.date,
             data?.calendarId,
