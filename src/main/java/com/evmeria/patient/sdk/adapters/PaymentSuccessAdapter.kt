@@ -53,7 +53,7 @@ class PaymentSuccessAdapter(
                 holder.binding.ivImage.setImageDrawable(
                     ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_info)
                 )
-                BindingAdapters.setImageTint(holder.binding.ivImage, env.colorsV1NextGen.neutralGrey300)
+                with(BindingAdapters) { holder.binding.ivImage.setImageTint(env.colorsV1NextGen.neutralGrey300) }
             }
 
         /**

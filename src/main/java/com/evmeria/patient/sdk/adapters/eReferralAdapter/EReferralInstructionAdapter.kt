@@ -35,7 +35,7 @@ class EReferralInstructionAdapter(
             ivImage.setImageDrawable(
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_info)
             )
-            BindingAdapters.setImageTint(ivImage, env.colorsV1NextGen.neutralGrey300)
+            with(BindingAdapters) { ivImage.setImageTint(env.colorsV1NextGen.neutralGrey300) }
             tvInstruction.text = instruction
         }
     }

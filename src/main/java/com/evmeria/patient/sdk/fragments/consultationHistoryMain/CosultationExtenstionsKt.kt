@@ -113,10 +113,10 @@ fun TextView.applyDocumentRequiredOrNotTheme(type: Int?, env:Env, docText: Strin
                 // The pending label is appended to docText with no space between them.
                 text = (docText + (env.consultDetailsV1Nextgen?.pendingPrescriptionReport
                     ?: "Pending Documents"))
-                BindingAdapters.setTextCustomColor(this, env.colorsV1NextGen.errorRed900)
+                with(BindingAdapters) { setTextCustomColor(env.colorsV1NextGen.errorRed900) }
             } else {
                 text = docText
-                BindingAdapters.setTextCustomColor(this, env.colorsV1NextGen.neutralGrey400)
+                with(BindingAdapters) { setTextCustomColor(env.colorsV1NextGen.neutralGrey400) }
             }
         }
         else -> {}

@@ -109,6 +109,9 @@ fun setColorInDrawable(
     return drawable
 }
 
+fun Drawable.setColorInDrawable(solidColor: String, strokeColor: String, strokeWidth: Int? = null) =
+    setColorInDrawable(this, solidColor, strokeColor, strokeWidth)
+
 private fun setStrokeColor(drawable: Drawable, solidColor: Int, color: Int, strokeWidth: Int) {
     // mutate() gives this drawable its own state, so a drawable from getDrawable does not recolour
     // other users of the same resource. A ShapeDrawable is drawn as outline only, in the stroke

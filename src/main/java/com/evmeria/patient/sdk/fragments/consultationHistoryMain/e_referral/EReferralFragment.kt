@@ -261,20 +261,17 @@ class EReferralFragment : BaseFragment(), ToolbarClickListener {
         mBinding.cvReportStatus.setEnvColor(env.colorsV1NextGen)
         mBinding.cvReportStatus.tvInfoDesc.text = env.consultDetailsV1Nextgen.reqDocDesc
         mBinding.cvReportStatus.tvName.text = env.consultDetailsV1Nextgen.reqDocText
-        BindingAdapters.setTextCustomColor(mBinding.cvReportStatus.tvName, env.colorsV1NextGen.secondaryBlue900)
+        with(BindingAdapters) { mBinding.cvReportStatus.tvName.setTextCustomColor(env.colorsV1NextGen.secondaryBlue900) }
         mBinding.cvReportStatus.btnShowMore.text = env.consultDetailsV1Nextgen.reqDocButtonTitle
-        BindingAdapters.setImageTint(
-            mBinding.cvReportStatus.imgCommentInfo,
+        with(BindingAdapters) { mBinding.cvReportStatus.imgCommentInfo.setImageTint(
             env.colorsV1NextGen.errorRed700
-        )
-        BindingAdapters.setTextCustomColor(
-            mBinding.cvReportStatus.btnShowMore,
+        ) }
+        with(BindingAdapters) { mBinding.cvReportStatus.btnShowMore.setTextCustomColor(
             env.colorsV1NextGen.primaryGreen900
-        )
-        BindingAdapters.setColorOfView(
-            mBinding.cvReportStatus.cvBottomRoundedCard.roundedCard,
+        ) }
+        with(BindingAdapters) { mBinding.cvReportStatus.cvBottomRoundedCard.roundedCard.setColorOfView(
             env.colorsV1NextGen.errorRed700
-        )
+        ) }
         mBinding.cvReportStatus.imgDoc.show()
         mBinding.cvReportStatus.tvDocType.show()
         mBinding.cvReportStatus.tvDocType.text = documentText

@@ -618,10 +618,10 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
         mBinding.cvReportStatus.tvInfoDesc.text =
             env.sickLeaveReq?.sickLeaveInProcessDescription ?: ""
         mBinding.cvReportStatus.tvName.text = documentText
-        BindingAdapters.setTextCustomColor(mBinding.cvReportStatus.tvName, env.colorsV1NextGen.secondaryBlue900)
-        BindingAdapters.setImageTint(mBinding.cvReportStatus.imgCommentInfo, env.colorsV1NextGen.vibrantOrange500)
+        with(BindingAdapters) { mBinding.cvReportStatus.tvName.setTextCustomColor(env.colorsV1NextGen.secondaryBlue900) }
+        with(BindingAdapters) { mBinding.cvReportStatus.imgCommentInfo.setImageTint(env.colorsV1NextGen.vibrantOrange500) }
         mBinding.cvReportStatus.btnInfo.gone()
-        BindingAdapters.setColorOfView(mBinding.cvReportStatus.cvBottomRoundedCard.roundedCard, env.colorsV1NextGen.vibrantOrange500)
+        with(BindingAdapters) { mBinding.cvReportStatus.cvBottomRoundedCard.roundedCard.setColorOfView(env.colorsV1NextGen.vibrantOrange500) }
         mBinding.layoutSickLeave.cvReportStatus.imgDoc.gone()
         mBinding.layoutSickLeave.cvReportStatus.tvDocType.gone()
 
@@ -640,17 +640,15 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
         mBinding.layoutSickLeave.cvReportStatus.tvInfoDesc.text =
             env.sickLeaveReq?.sickLeaveDownloadCertDescription ?: ""
         mBinding.layoutSickLeave.cvReportStatus.tvName.text = documentText
-        BindingAdapters.setTextCustomColor(mBinding.layoutSickLeave.cvReportStatus.tvName, env.colorsV1NextGen.secondaryBlue900)
+        with(BindingAdapters) { mBinding.layoutSickLeave.cvReportStatus.tvName.setTextCustomColor(env.colorsV1NextGen.secondaryBlue900) }
         mBinding.layoutSickLeave.cvReportStatus.btnShowMore.text = env.appMyHistoryDownloadSlc
-        BindingAdapters.setImageTint(mBinding.layoutSickLeave.cvReportStatus.imgCommentInfo, env.colorsV1NextGen.neutralGrey300)
-        BindingAdapters.setTextCustomColor(
-            mBinding.layoutSickLeave.cvReportStatus.btnShowMore,
+        with(BindingAdapters) { mBinding.layoutSickLeave.cvReportStatus.imgCommentInfo.setImageTint(env.colorsV1NextGen.neutralGrey300) }
+        with(BindingAdapters) { mBinding.layoutSickLeave.cvReportStatus.btnShowMore.setTextCustomColor(
             env.colorsV1NextGen.primaryGreen500
-        )
-        BindingAdapters.setColorOfView(
-            mBinding.layoutSickLeave.cvReportStatus.cvBottomRoundedCard.roundedCard,
+        ) }
+        with(BindingAdapters) { mBinding.layoutSickLeave.cvReportStatus.cvBottomRoundedCard.roundedCard.setColorOfView(
             env.colorsV1NextGen.primaryGreen500
-        )
+        ) }
         mBinding.layoutSickLeave.cvReportStatus.imgDoc.gone()
         mBinding.layoutSickLeave.cvReportStatus.imageView3.setImageDrawable(
             ContextCompat.getDrawable(
@@ -658,7 +656,7 @@ class SickLeaveFragment : BaseFragment(),ToolbarClickListener {
                 R.drawable.ic_download_bold
             )
         )
-        BindingAdapters.setImageTint(mBinding.layoutSickLeave.cvReportStatus.imageView3, env.colorsV1NextGen.primaryGreen900)
+        with(BindingAdapters) { mBinding.layoutSickLeave.cvReportStatus.imageView3.setImageTint(env.colorsV1NextGen.primaryGreen900) }
         mBinding.layoutSickLeave.cvReportStatus.tvDocType.gone()
         mBinding.layoutSickLeave.cvReportStatus.btnInfo.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.rounded_green_bg)!!
