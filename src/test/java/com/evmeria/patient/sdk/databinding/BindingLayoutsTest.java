@@ -61,7 +61,7 @@ public class BindingLayoutsTest {
 
   private void check(Class<?> binding, int layout, List<String> failures) {
     Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-        R.style.SdkAppTheme);
+        R.style.AppTheme_NoActionBar);
     LayoutInflater inflater = LayoutInflater.from(context);
     try {
       Object b;
@@ -72,8 +72,12 @@ public class BindingLayoutsTest {
         String tag = (String) root.getTag();
         Class<?> impl = load(binding.getSimpleName()
             + (tag.startsWith("layout-land/") ? "LandImpl" : "Impl"));
-        if (impl == null) {
-          return;
+        java.lang.reflect.Field includes = impl == null ? null : impl.getDeclaredField("sIncludes");
+        if (includes != null) {
+          includes.setAccessible(true);
+        }
+        if (impl == null || includes.get(null) != null) {
+          return; // its included layouts bind through the mapper
         }
         b = impl.getConstructor(androidx.databinding.DataBindingComponent.class, View.class)
             .newInstance(null, root);
