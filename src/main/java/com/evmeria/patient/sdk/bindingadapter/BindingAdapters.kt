@@ -56,7 +56,7 @@ object BindingAdapters {
     fun CustomTextView.showAgeAndGender(familyMember: FamilyMember?) {
         // Age and gender are joined as "34, <gender>" and written to titleText.
         val integer = familyMember?.age
-        val s = getGender(familyMember?.gender.toString())
+        val s = familyMember?.gender.toString().getGender()
         titleText = "$integer, $s"
     }
 
@@ -64,7 +64,7 @@ object BindingAdapters {
     @JvmStatic
     fun TextView.showAgeAndGender(familyMember: FamilyMember?) {
         val integer = familyMember?.age
-        val s = getGender(familyMember?.gender.toString())
+        val s = familyMember?.gender.toString().getGender()
         text = "$integer, $s"
     }
 
@@ -72,7 +72,7 @@ object BindingAdapters {
     @JvmStatic
     fun AvatarView.setData(familyMember: FamilyMember?) {
 
-        avatarInitials = capWords(familyMember?.firstName) + capWords(familyMember?.lastName)
+        avatarInitials = familyMember?.firstName.capWords() + familyMember?.lastName.capWords()
     }
 
     @BindingAdapter("setAvatarName", "setAvatarImage")
@@ -117,7 +117,7 @@ object BindingAdapters {
                 Picasso.get().load(avatarToString!!.original).placeholder(R.drawable.avatar_male)
                     .into(this)
             } else {
-                avatarInitials = capWords(userData.firstName) + capWords(userData.lastName)
+                avatarInitials = userData.firstName.capWords() + userData.lastName.capWords()
             }
         }
     }
@@ -126,7 +126,7 @@ object BindingAdapters {
     @JvmStatic
     fun AvatarView.setDataFromFamilyMember(userData: FamilyMember?) {
         if (userData != null) {
-            avatarInitials = capWords(userData.firstName) + capWords(userData.lastName)
+            avatarInitials = userData.firstName.capWords() + userData.lastName.capWords()
         }
     }
 
@@ -139,7 +139,7 @@ object BindingAdapters {
                 avatarInitials = null
                 Picasso.get().load(avatar).placeholder(R.drawable.avatar_male).into(this)
             } else {
-                avatarInitials = capWords(familyMember.firstName) + capWords(familyMember.lastName)
+                avatarInitials = familyMember.firstName.capWords() + familyMember.lastName.capWords()
             }
         }
     }
@@ -193,7 +193,7 @@ object BindingAdapters {
     @BindingAdapter("setDate")
     @JvmStatic
     fun TextView.setDate(date: DateTime?) {
-        text = StringBuilder().append("${date?.date} ").append("${getFormattedMonthForDateSlots(date?.month)}")
+        text = StringBuilder().append("${date?.date} ").append("${date?.month.getFormattedMonthForDateSlots()}")
     }
 
     @BindingAdapter("setDay", "labelToday")
@@ -215,7 +215,7 @@ object BindingAdapters {
     fun TextView.setTimeAccordingToTitle(timeSlots: TimeSlots?) {
 
         // Meridiem markers are lowercased, so "09:30 AM" becomes "09:30 am".
-        text = (getDateIn24HourFormat(timeSlots?.slotStart))?.replace("AM", "am")
+        text = (timeSlots?.slotStart.getDateIn24HourFormat())?.replace("AM", "am")
             ?.replace("PM", "pm")
     }
 
@@ -223,20 +223,20 @@ object BindingAdapters {
     @JvmStatic
     fun TextView.setGender(gender: Int) {
         // The gender code is passed to getGender as its string form.
-        text = getGender(gender.toString())
+        text = gender.toString().getGender()
     }
 
     @BindingAdapter("setFullName")
     @JvmStatic
     fun CustomTextView.setFullName(familyMember: FamilyMember?) {
         titleText =
-            capWords(familyMember?.firstName) + " " + capWords(familyMember?.lastName)
+            familyMember?.firstName.capWords() + " " + familyMember?.lastName.capWords()
     }
 
     @BindingAdapter("setDOB")
     @JvmStatic
     fun TextView.setDOB(dob: String?) {
-        this.text = getFormattedDOB(dob, "dd MMM yyyy")
+        this.text = dob.getFormattedDOB("dd MMM yyyy")
     }
 
     @BindingAdapter("setSelectedTime", "selectedMeridiem")
@@ -244,7 +244,7 @@ object BindingAdapters {
     fun TextView.setSelectedTime(selectedTimeSlot: String?, selectedMeridiem: String?) {
         // The last three characters are dropped, so "09:30:00" becomes "09:30", followed by a
         // space and the meridiem text.
-        this.text = selectedTimeSlot?.dropLast(3).plus(" ").plus(getMeridiem(selectedMeridiem))
+        this.text = selectedTimeSlot?.dropLast(3).plus(" ").plus(selectedMeridiem.getMeridiem())
     }
 
     @BindingAdapter("setNumberWithData", "otpDesc")
@@ -299,7 +299,7 @@ object BindingAdapters {
     @JvmStatic
     fun TextView.setDoctorFullName(doctor: Doctor?) {
 
-        this.text = capWords(doctor?.firstName) + capWords(doctor?.lastName)
+        this.text = doctor?.firstName.capWords() + doctor?.lastName.capWords()
 
     }
 
@@ -392,24 +392,22 @@ object BindingAdapters {
                 val map = result.consult?.child as Map<*, *>
 
 
-                val gender = getGender(map["gender"].toString(), env)
+                val gender = (map["gender"].toString()).getGender(env)
                 // Gson reads JSON numbers inside an untyped map as Double, so the id arrives as
                 // 42.0. It has to be cast to Double and then truncated to Int (42) before the DOB
                 // lookup.
                 val formattedDOB =
-                    getFormattedDOB(findUserDOB((map["id"] as Double).toInt()), "dd MMM yyyy")
+                    (findUserDOB((map["id"] as Double).toInt())).getFormattedDOB("dd MMM yyyy")
                 text = gender + " , " + (formattedDOB ?: "")
             } else {
                 result.patient?.let { patientDetails ->
 
 
                     if (patientDetails.gender != null) {
-                        val gender = getGender(
-                            patientDetails.gender, env
-                        ).toString()
+                        val gender = patientDetails.gender.getGender(env).toString()
                         text = gender + " , " + (result.patient?.let {
                             it.id?.let {
-                                getFormattedDOB(findUserDOB(it), "dd MMM yyyy")
+                                findUserDOB(it).getFormattedDOB("dd MMM yyyy")
 
                             }
                         }
@@ -440,18 +438,16 @@ object BindingAdapters {
             text = if (result.childAge != null) {
                 val map = result.consult?.child as Map<*, *>
 
-                val gender = getGender(map["gender"].toString(), env)
+                val gender = (map["gender"].toString()).getGender(env)
                 val formattedDOB =
-                    getFormattedDOB(findUserDOB((map["id"] as Double).toInt()), "dd MMM yyyy")
+                    (findUserDOB((map["id"] as Double).toInt())).getFormattedDOB("dd MMM yyyy")
                 gender + " , " + (formattedDOB ?: "")
             } else {
 
                 // In this branch, patient and its gender must be non-null. The !! throws
                 // otherwise.
-                getGender(
-                    result.patient?.gender!!, env
-                ).toString() + " , " + (result.patient?.id?.let {
-                    getFormattedDOB(findUserDOB(it), "dd MMM yyyy")
+                result.patient?.gender!!.getGender(env).toString() + " , " + (result.patient?.id?.let {
+                    findUserDOB(it).getFormattedDOB("dd MMM yyyy")
                 } ?: "")
             }
         }
@@ -460,9 +456,7 @@ object BindingAdapters {
     @BindingAdapter("setFormattedNumber")
     @JvmStatic
     fun TextView.setFormattedNumber(phoneNumber: String?) {
-        text = getFormattedNumber(
-            phoneNumber
-        )
+        text = phoneNumber.getFormattedNumber()
     }
 
 
@@ -812,10 +806,10 @@ object BindingAdapters {
         // <date> and <time> would be read as tags and lost. A null description sets the text to
         // null.
         this.text =
-            cancelAppointmentV1Nextgen?.desc?.replace("<date>", setCancelAppointmentDate(date).toString())
+            cancelAppointmentV1Nextgen?.desc?.replace("<date>", date.setCancelAppointmentDate().toString())
                 ?.replace(
                     "<time>",
-                    setCancelAppointmentTime(date).toString()
+                    date.setCancelAppointmentTime().toString()
                 )?.let { Html.fromHtml(it) }
     }
 
