@@ -190,6 +190,11 @@ public class ItemSelectPatientBindingImpl extends ItemSelectPatientBinding {
    * Applies the pending variable changes to the views.
    */
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -120,6 +120,11 @@ public class PaymentInfoViewBindingImpl extends PaymentInfoViewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock. Changes made during this pass set new
