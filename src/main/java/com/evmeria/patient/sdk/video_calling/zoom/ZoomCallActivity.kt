@@ -107,7 +107,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
 
         super.onCreate(savedInstanceState)
         mBinding = binding as ActivityCallZoomBinding
-        Constants.currentActivity = this
+        Constants.setCurrentActivity(this)
         setUpLoadingView()
 
         mBinding.callToolbarTitle.typeface = font
@@ -149,7 +149,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
         super.onBackPressed()
 
         // If the SDK main activity is not current, it is restarted after the back press.
-        if (!Constants.currentActivityIsSdkMain) {
+        if (!Constants.getCurrentActivityIsSdkMain()) {
             restartMain()
         }
     }
@@ -274,7 +274,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
         }
         // A missing "is_configure_voip" key in the user object counts as false.
         val isConfigureVoip: Boolean = try {
-            Constants.userObject.getBoolean("is_configure_voip")
+            Constants.getUserObject().getBoolean("is_configure_voip")
         } catch (e: JSONException) {
             e.printStackTrace()
             false
@@ -1004,7 +1004,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
     override fun rejectCall() {
         rejectCallAPI()
         Log.e(TAG, "Call is Rejected by User!!!!!!!!!!!!!!")
-        if (!Constants.currentActivityIsSdkMain) {
+        if (!Constants.getCurrentActivityIsSdkMain()) {
             restartMain()
         } else finish()
     }
