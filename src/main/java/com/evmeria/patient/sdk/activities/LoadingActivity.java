@@ -189,6 +189,8 @@ public class LoadingActivity extends AppCompatActivity {
                         jsonUrl = "https://app-cloud.sdk-vendor.example/api/get-encrypted-json/"+locale+"?app="+Constants.getDomainInfo()+"&version="+Constants.VERSION_NUMBER;
                     }else if (Constants.getConfiguration().toString().equalsIgnoreCase("staging")){
                         jsonUrl = "https://staging-cloud.sdk-vendor.example/api/get-encrypted-json/"+locale+"?app="+Constants.getDomainInfo()+"&version="+Constants.VERSION_NUMBER;
+                    }else if (Constants.getConfiguration().toString().equalsIgnoreCase("local")){
+                        jsonUrl = Constants.GET_CLOUD_URL()+"get-encrypted-json/"+locale+"?app="+Constants.getDomainInfo()+"&version="+Constants.VERSION_NUMBER;
                     }else{
                         jsonUrl = "https://dev-cloud.sdk-vendor.example/api/get-encrypted-json/"+locale+"?app="+Constants.getDomainInfo()+"&version="+Constants.VERSION_NUMBER;
                     }
