@@ -109,6 +109,9 @@ fun setColorInDrawable(
     return drawable
 }
 
+fun Drawable.setColorInDrawable(solidColor: String, strokeColor: String, strokeWidth: Int? = null) =
+    setColorInDrawable(this, solidColor, strokeColor, strokeWidth)
+
 private fun setStrokeColor(drawable: Drawable, solidColor: Int, color: Int, strokeWidth: Int) {
     // mutate() gives this drawable its own state, so a drawable from getDrawable does not recolour
     // other users of the same resource. A ShapeDrawable is drawn as outline only, in the stroke
@@ -1208,15 +1211,15 @@ fun Activity.getDeviceInfo(context: Context): DeviceInfo {
     }
 
     return DeviceInfo(
-        deviceOS = "Android" + " " + Build.VERSION.RELEASE,
-        deviceModel = Build.MANUFACTURER + "-" + Build.MODEL,
-        networkType = networkType,
-        mobileCarrier = if (operatorName.isNullOrEmpty()) "unknown" else operatorName,
-        netConnectCarrier = if (operatorName.isNullOrEmpty()) "unknown" else operatorName,
-        appBuildNumber = getVersionName(),
-        deviceModelNumber = Build.MODEL,
-        regionFromDevice = operatorCode,
-        deviceLanguage = currentLanguage
+        "Android" + " " + Build.VERSION.RELEASE,
+        Build.MANUFACTURER + "-" + Build.MODEL,
+        networkType,
+        if (operatorName.isNullOrEmpty()) "unknown" else operatorName,
+        if (operatorName.isNullOrEmpty()) "unknown" else operatorName,
+        getVersionName(),
+        Build.MODEL,
+        operatorCode,
+        currentLanguage
     )
 }
 
