@@ -241,7 +241,8 @@ public abstract class SdkCoreActivity extends AppCompatActivity implements PeerC
         }
     }
 
-    public synchronized User getUser() {
+    // getUser_2, the name CallActivity calls: android-all's ContextWrapper has a hidden getUser().
+    public synchronized User getUser_2() {
         return user;
     }
 

@@ -42,14 +42,14 @@ class HomeBannerAdapter(private var listOfHomeBanner: List<HomeBannerV1NextGen>,
             rvHomeSliderDemo.apply {
                 homeBannerV1NextGen?.let {
 
-                    setTitleText(it.titleText)
+                    titleText = it.titleText
 
                     // Handle <date> and <time> placeholders
                     var descriptionText: String
                     // Only upcoming-appointment banners fill the <time> and <date> placeholders.
                     // Other banners show descriptionText as given.
                     if (it.deeplinkType == "upcoming_appointment") {
-                        descriptionText = it.descriptionText.replace("<time>", getDateAndTime(it.appointmentTime))
+                        descriptionText = it.descriptionText.replace("<time>", it.appointmentTime.getDateAndTime())
                         // A null or empty appointmentDate leaves the <date> placeholder in the
                         // text.
                         it.appointmentDate?.let { appointmentDate ->
@@ -67,22 +67,22 @@ class HomeBannerAdapter(private var listOfHomeBanner: List<HomeBannerV1NextGen>,
                     } else {
                         descriptionText = it.descriptionText
                     }
-                    setDescText(descriptionText)
+                    descText = descriptionText
 
                     // env based banner design configuration
-                    setButtonText(it.buttonText)
-                    setLogoPosition(it.logoPosition)
+                    buttonText = it.buttonText
+                    logoPosition = it.logoPosition
                     // Color.parseColor throws IllegalArgumentException on a string it cannot read,
                     // so each banner color must be a valid value such as "#RRGGBB".
-                    setTextColor(Color.parseColor(it.titleTextColor))
-                    setDescTextColor(Color.parseColor(it.descriptionTextColor))
-                    setButtonBgColor(Color.parseColor(it.buttonBgColor))
-                    setCardBgColor(Color.parseColor(it.bannerBg))
-                    setButtonTextColor(Color.parseColor(it.buttonTextColor))
+                    textColor = Color.parseColor(it.titleTextColor)
+                    descTextColor = Color.parseColor(it.descriptionTextColor)
+                    buttonBgColor = Color.parseColor(it.buttonBgColor)
+                    cardBgColor = Color.parseColor(it.bannerBg)
+                    buttonTextColor = Color.parseColor(it.buttonTextColor)
 
-                    setDrawableEnd(R.drawable.ic_arrow_right)
+                    drawableEnd = R.drawable.ic_arrow_right
 
-                    setLogoUrl(it.logoUrl)
+                    logoUrl = it.logoUrl
                     // Icon size is applied only when both iconHeight and iconWidth are present.
                     // Width (it2) is passed before height (it1).
                     it.iconHeight?.let {

@@ -36,14 +36,14 @@ class CustomButton: ConstraintLayout {
 
         drawableStart = array.getResourceId(R.styleable.CustomButton_drawableStart, 0)
         drawableEnd = array.getResourceId(R.styleable.CustomButton_drawableEnd, 0)
-        titleText = getSafe(array.getString(R.styleable.CustomButton_title))
-        descText = getSafe(array.getString(R.styleable.CustomButton_descText))
+        titleText = array.getString(R.styleable.CustomButton_title).getSafe()
+        descText = array.getString(R.styleable.CustomButton_descText).getSafe()
         showTitleImage = array.getBoolean(R.styleable.CustomButton_showTitleImage, false)
         showTitleText = array.getBoolean(R.styleable.CustomButton_showTitleText, true)
 
         // Assigning here applies the theme at once; an empty value first applies the non-"Green"
         // branch, then the fallback below reapplies as "Green".
-        buttonTheme = getSafe(array.getString(R.styleable.CustomButton_buttonTheme))
+        buttonTheme = array.getString(R.styleable.CustomButton_buttonTheme).getSafe()
 
         textStyle = array.getResourceId(R.styleable.CustomButton_textStyle, 0)
         descStyle = array.getResourceId(R.styleable.CustomButton_descStyle, 0)

@@ -267,7 +267,7 @@ class ChatWebViewNextGen : BaseFragment() {
 
     private fun setToolbarForFragment() {
 
-        changeTitleType(style = R.style.HeadingBoldH6)
+        changeTitleType(R.style.HeadingBoldH6)
         env.colorsV1NextGen.white?.let { changeStatusBarColorNextGene(it) }
         customToolbarBackground(Color.parseColor(env.colorsV1NextGen.white))
         customToolbarButtonBackground(Color.parseColor(env.colorsV1NextGen.neutralGrey50))

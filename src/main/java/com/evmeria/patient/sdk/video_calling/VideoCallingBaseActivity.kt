@@ -857,7 +857,7 @@ abstract class VideoCallingBaseActivity : SdkCoreActivity(), CallManager,
      * appears only when both counters are at least 4.
      */
     open fun showRatingPlayStoreDialogIfRequired(stepcall: Int, stepdoc: Int) {
-        if (user != null && user.profile != null && user.profile.isAppStoreRating) {
+        if (getUser_2() != null && getUser_2().profile != null && getUser_2().profile.isAppStoreRating) {
             finishCall()
         } else {
             if (stepcall > 3 && stepdoc > 3) {

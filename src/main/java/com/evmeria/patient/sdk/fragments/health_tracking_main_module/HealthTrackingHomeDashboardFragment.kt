@@ -44,7 +44,7 @@ class HealthTrackingHomeDashboardFragment : BaseFragment() {
         setUpRecyclerview()
 
         //click listener of extra button in top bar
-        setListnerOfToolbar(this, true) {
+        setListnerOfToolbar(true) {
             replaceFragment(
                 ReadingTypeConfigurationFragment(),
                 true,

@@ -1270,7 +1270,7 @@ fun findUserDOB(userId: Int): String? {
             dob = Constants.getUser().profile!!.dateOfBirth
         } else {
             for (i in 0 until Constants.getUser().children.size) {
-                if (Constants.getUser().children[i].id == userId) {
+                if (Constants.getUser().children[i].id == userId.toLong()) {
                     dob = Constants.getUser().children[i].profile!!.dateOfBirth
                     break
                 }

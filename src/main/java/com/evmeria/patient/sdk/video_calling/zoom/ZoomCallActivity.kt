@@ -149,7 +149,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
         super.onBackPressed()
 
         // If the SDK main activity is not current, it is restarted after the back press.
-        if (!Constants.currentActivityIsSdkMain) {
+        if (!Constants.getCurrentActivityIsSdkMain()) {
             restartMain()
         }
     }
@@ -227,7 +227,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
                             mBinding.buttonCallToggleMic.setBackgroundResource(R.drawable.ic_call_video_mic_mute)
                     }
 
-                    override fun onError(e: Exception?) {
+                    override fun onError(e: Exception) {
                         super.onError(e)
                     }
                 })
@@ -252,7 +252,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
                         mBinding.buttonCallSwitchCamera.setBackgroundResource(R.drawable.ic_call_video_disable)
                 }
 
-                override fun onError(e: Exception?) {
+                override fun onError(e: Exception) {
                     super.onError(e)
                 }
             })
@@ -274,7 +274,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
         }
         // A missing "is_configure_voip" key in the user object counts as false.
         val isConfigureVoip: Boolean = try {
-            Constants.userObject.getBoolean("is_configure_voip")
+            Constants.getUserObject().getBoolean("is_configure_voip")
         } catch (e: JSONException) {
             e.printStackTrace()
             false
@@ -465,7 +465,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
 
                                 DialogUtil.showErrorDialog(
                                     this,
-                                    env.callbackV1NextGen.unableToJoinTheCall
+                                    env.callbackV1NextGen.unableToJoinTheCall, null
                                 ) {
                                     zoomClassInstance.endCall(null)
                                     finishCall()
@@ -679,7 +679,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
             mBinding.progress.visibility = View.GONE
             mBinding.dotsCallNetworkStatus.hideAndStop()
 
-            if (forceBackToQueue && !zoomClassInstance.isCallStarted) {
+            if (forceBackToQueue && !zoomClassInstance.isCallStarted()) {
                 // The "doctor not available" dialog is shown only when this window has focus and
                 // the state is not already AWAITING_IN_QUEUE. The state is set to
                 // AWAITING_IN_QUEUE just below, so a repeated pop does not stack a second dialog.
@@ -1004,7 +1004,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
     override fun rejectCall() {
         rejectCallAPI()
         Log.e(TAG, "Call is Rejected by User!!!!!!!!!!!!!!")
-        if (!Constants.currentActivityIsSdkMain) {
+        if (!Constants.getCurrentActivityIsSdkMain()) {
             restartMain()
         } else finish()
     }
@@ -1113,7 +1113,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
                             else ""
                             DialogUtil.showErrorDialog(
                                 this@ZoomCallActivity,
-                                detailObj
+                                detailObj, null
                             ) {
                                 this@ZoomCallActivity.finish()
                             }
