@@ -10,7 +10,12 @@ import com.evmeria.patient.sdk.R
 import com.evmeria.patient.sdk.adapters.HomeBannerAdapter
 import com.evmeria.patient.sdk.bottomsheets.GenericBottomSheetNextGen
 import com.evmeria.patient.sdk.databinding.FragmentHomeNextGenBinding
+import com.evmeria.patient.sdk.fragments.MyAppointments.MyAppointmentsNextGen
+import com.evmeria.patient.sdk.fragments.Payments.MyPaymentNextGen
+import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationHistory.ConsultationHistoryListFragment
+import com.evmeria.patient.sdk.fragments.health_tracking_main_module.HealthTrackingHomeDashboardFragment
 import com.evmeria.patient.sdk.fragments.health_tracking_main_module.istruction_fragment.InstructionFragment
+import com.evmeria.patient.sdk.fragments.upload_documents.AddDocumentsNextgenFragment
 import com.evmeria.patient.sdk.model.HomeBannerV1NextGen
 import com.evmeria.patient.sdk.util.Constants
 import com.evmeria.patient.sdk.util.DialogUtil
@@ -53,7 +58,22 @@ class HomeFragmentNextGen : BaseFragment() {
         mBinding.btnCallADoctor.setOnClickListener {
             startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", Constants.SERVICE_TYPE_PHONE_NUMBER, null)))
         }
+        mBinding.btnBookAnAppointment.setOnClickListener { replaceFragment(SelectPatientNextGen(), true, true) }
+        mBinding.btnManageAppointment.setOnClickListener { replaceFragment(MyAppointmentsNextGen(), true, true) }
+        mBinding.btnConsultHistory.setOnClickListener {
+            replaceFragment(ConsultationHistoryListFragment.newInstance(), true, true)
+        }
+        mBinding.btnIdentityDocuments.setOnClickListener {
+            replaceFragment(AddDocumentsNextgenFragment.newInstance(), true, true)
+        }
+        mBinding.btnPayments.setOnClickListener { replaceFragment(MyPaymentNextGen(), true, true) }
         mBinding.btnChatWithDoctor.setOnClickListener { openDrChat() }
+        mBinding.vitalsHistory.setOnClickListener {
+            replaceFragment(HealthTrackingHomeDashboardFragment.newInstance(), true, true)
+        }
+        mBinding.tvHealthViewAll.setOnClickListener {
+            replaceFragment(HealthTrackingHomeDashboardFragment.newInstance(), true, true)
+        }
         mBinding.btnBanner.setOnClickListener { replaceFragment(InstructionFragment(), true, true) }
         mBinding.policy.setOnClickListener {
             GenericBottomSheetNextGen.newInstance(
@@ -109,6 +129,11 @@ class HomeFragmentNextGen : BaseFragment() {
      */
     private fun openBanner(banner: HomeBannerV1NextGen) {
         when (banner.deeplinkType) {
+            Constants.BANNER_BOOK_APPOINTMENT -> replaceFragment(SelectPatientNextGen(), true, true)
+            Constants.BANNER_UPCOMING_APPOINTMENT -> replaceFragment(MyAppointmentsNextGen(), true, true)
+            Constants.BANNER_CONSULT_HISTORY, Constants.BANNER_EREFRREL ->
+                replaceFragment(ConsultationHistoryListFragment.newInstance(), true, true)
+            Constants.BANNER_MISSING_DOCUMENT -> replaceFragment(AddDocumentsNextgenFragment.newInstance(), true, true)
             Constants.BANNER_URL, Constants.BANNER_MARKETING ->
                 replaceFragment(ChatWebViewNextGen.newInstance(banner.url, banner.titleText), true, true)
         }
