@@ -69,7 +69,7 @@ class SectionAdapter(
         // and is null before the first tap.
         var oldChildPosition: Int? = null
 
-        val timeSlotAdapter: TimeSlotAdapter = TimeSlotAdapter(onItemClicked = { it, i ->
+        val timeSlotAdapter: TimeSlotAdapter = TimeSlotAdapter(onItemClick = { it, i ->
 
             val timeSlotList = response?.timeSlots?.map { slot ->
                 if (slot != null) {

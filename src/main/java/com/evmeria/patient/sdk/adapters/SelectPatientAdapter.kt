@@ -35,7 +35,7 @@ class SelectPatientAdapter(
         binding.familyData = familyModel
 
         // Display name
-        if (familyModel?.id != null && user.id == familyModel.id!!.toInt()) {
+        if (familyModel?.id != null && user.id == familyModel.id!!.toLong()) {
             binding.tvPatientName.text = environment?.selectPatientV1NextGen?.mySelf
         } else {
             binding.tvPatientName.text = "${familyModel?.firstName} ${familyModel?.lastName}"

@@ -102,7 +102,7 @@ class ConfirmBookingBottomSheetNextGen(
             // dropLast(3) strips the last three characters, e.g. "10:30:00" becomes "10:30". A
             // null slot stays null, and the template below prints it as "null".
             var selectedTime : String?=  viewModel.selectedTimeSlot?.dropLast(3)
-            selectedTime = "$selectedTime ${getMeridiem(viewModel.selectedMerideim)}"
+            selectedTime = "$selectedTime ${viewModel.selectedMerideim.getMeridiem()}"
             tvSelectedime.text ="$selectedTime"
 
             // Skipped when no primary colour is set, which leaves the drawable from

@@ -112,8 +112,8 @@ class AppointmentDetailFragmentNextGen : BaseFragment() {
             if (viewModel.result?.doctor != null) {
                 addFragment(
                     DrProfileFragment.newInstance(viewModel.result!!.doctor, false, true),
-                    isBackStack = true,
-                    isAnimate = true
+                    true,
+                    true
                 )
             }
         }
@@ -142,8 +142,8 @@ class AppointmentDetailFragmentNextGen : BaseFragment() {
                 val consultId = viewModel.result?.consult?.id
                 replaceFragment(
                     ConsultationDetailsFragment.newInstance(consultId.toString(), title),
-                    isBackStack = true,
-                    isAnimate = true
+                    true,
+                    true
                 )
             } else {
                 // When offline, only the error dialog is shown: no analytics event and no

@@ -73,7 +73,7 @@ class BookingConfirmedFragment : BaseFragment(), ToolbarClickListener, AddedToCa
 
         mSaveToCalendar = AddToCalendar(user, requireContext(), env, requireActivity(), this)
 
-        env.colorsV1NextGen.primaryGreen50?.let { changeStatusBarColorNextGene(this, it) }
+        env.colorsV1NextGen.primaryGreen50?.let { changeStatusBarColorNextGene(it) }
 
         customToolbarBackground(
             Color.parseColor(
@@ -112,7 +112,7 @@ class BookingConfirmedFragment : BaseFragment(), ToolbarClickListener, AddedToCa
                     val drName = childGet.get("first_name") as String? + " " + childGet.get("last_name") as String?
                     val drId = ((childGet.get("id") as Double).toInt()).toString()
                     val drAge = viewModel.result?.childAge.toString()
-                    val drGender = getGender(childGet.get("gender").toString(), env)
+                    val drGender = childGet.get("gender").toString().getGender(env)
                     val selectedDate = viewModel.selectedDate.toString()
                     val selectedTimeSlot = viewModel.selectedTimeSlot.toString()
                     GoogleAnalytics.drConsultationAppointmentConfirmed(drName , drId , drAge,drGender,selectedDate,selectedTimeSlot,"")
@@ -242,7 +242,7 @@ class BookingConfirmedFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         // Drops the last three characters and appends the meridiem, e.g. "10:30:00" becomes
         // "10:30" followed by the text getMeridiem returns for selectedMerideim.
         fragmentBookingConfirmedBinding.bookingTime =
-            viewModel.selectedTimeSlot?.dropLast(3) + getMeridiem(viewModel.selectedMerideim)
+            viewModel.selectedTimeSlot?.dropLast(3) + viewModel.selectedMerideim.getMeridiem()
     }
 
     private fun setRecyclerView() {
@@ -255,7 +255,7 @@ class BookingConfirmedFragment : BaseFragment(), ToolbarClickListener, AddedToCa
 
         mInstructionsAdapter = InstructionAdapter(mInstructionsList,env , object : OnNotificationSettingsClick{
             override fun onNotificationSettingsClick(){
-                goToPushSettingPage(this@BookingConfirmedFragment, requireContext())
+                this@BookingConfirmedFragment.goToPushSettingPage(requireContext())
             }
         })
         rvData.adapter = mInstructionsAdapter
@@ -312,8 +312,8 @@ class BookingConfirmedFragment : BaseFragment(), ToolbarClickListener, AddedToCa
             object : ApiSuccessChecker {
                 override fun onSuccessApi(
                     isSuccess: Boolean,
-                    message: String,
-                    data: AppointmentsData
+                    message: String?,
+                    data: AppointmentsData?
                 ) {
                     hideProgress()
                     // Disabled only on success; onFailureApi leaves the button enabled so the user
@@ -332,7 +332,7 @@ class BookingConfirmedFragment : BaseFragment(), ToolbarClickListener, AddedToCa
                     )
                 }
 
-                override fun onFailureApi(message: String) {
+                override fun onFailureApi(message: String?) {
                     hideProgress()
                 }
             },

@@ -116,9 +116,7 @@ class CalendarFragmentNextGen : BaseFragment(), ToolbarClickListener,
         // setData must run first: it sets binding.env, which the next call reads with !!.
         initMethods()
         fragmentCalendarNextGenBinding.tvNoTimeslotsAvailable.setVisible(false)
-        setIdentifierOFTz(
-            fragmentCalendarNextGenBinding.cvHeading,
-            fragmentCalendarNextGenBinding.env?.labelSelectDate!!,
+        fragmentCalendarNextGenBinding.cvHeading.setIdentifierOFTz(fragmentCalendarNextGenBinding.env?.labelSelectDate!!,
             getUser().clinic.tzCode,
             env.bookAppointmentV1NextGen
         )
@@ -133,7 +131,7 @@ class CalendarFragmentNextGen : BaseFragment(), ToolbarClickListener,
         changeTitleType(R.style.HeadingBoldH6)
         // Must be set before setUpRecyclerView, which reads the day list from it.
         dateUtils = DateTimeUtility(env.confirmAppointmentDateV1Nextgen.numberOfDays)
-        env.colorsV1NextGen.white?.let { changeStatusBarColorNextGene(this, it) }
+        env.colorsV1NextGen.white?.let { changeStatusBarColorNextGene(it) }
         hideToolbarSecondButton(0)
         // A failure here is swallowed so the rest of the toolbar setup still runs.
         try {
@@ -162,9 +160,9 @@ class CalendarFragmentNextGen : BaseFragment(), ToolbarClickListener,
         val currentDatePattern = "E MMM dd HH:mm:ss z yyyy"
         val simpleDateFormat = SimpleDateFormat(currentDatePattern, Locale.US)
         val dateInString: String = simpleDateFormat.format(cal.time)
-        viewModel.selectedDate = getSelectedDateInFormat(cal.time)
+        viewModel.selectedDate = cal.time.getSelectedDateInFormat()
 
-        callTimeSlotsApi(replaceSignFromDate(getFormattedDate(dateInString)))
+        callTimeSlotsApi(dateInString.getFormattedDate().replaceSignFromDate())
     }
 
     override fun setUpTheme() {
@@ -224,10 +222,10 @@ class CalendarFragmentNextGen : BaseFragment(), ToolbarClickListener,
                 {
                     // Mark only the clicked day as checked
                     val updateList = list.map { t ->
-                        t?.copy(isChecked = t!!.position == it.position)
+                        t.copy(isSelected = t.position == it.position)
                     }
                     fragmentCalendarNextGenBinding.tvNoTimeslotsAvailable.setVisible(false)
-                    viewModel.selectedDate = getFormattedFullDate(it.fullDate)
+                    viewModel.selectedDate = it.fullDate.getFormattedFullDate()
                     callTimeSlotsApi(it.fullDate)
                     // updateList is derived from the original list, so only the tapped day ends up
                     // checked. The list is resubmitted only when the tapped day has a position.
@@ -243,8 +241,8 @@ class CalendarFragmentNextGen : BaseFragment(), ToolbarClickListener,
         // When offline, no progress is shown and no request is made.
         if (NetworkConnection.isOnline(requireContext())) {
             showProgress()
-            val selectedDate = date?.let { getFormattedDate(it) }
-            viewModel.availableSlotsApi(replaceSignFromDate(selectedDate), env)
+            val selectedDate = date?.let { it.getFormattedDate() }
+            viewModel.availableSlotsApi(selectedDate.replaceSignFromDate(), env)
         } else {
             try {
                 DialogUtil.showErrorDialog2(activity, env.appNetworkConnetionError)
@@ -261,7 +259,7 @@ class CalendarFragmentNextGen : BaseFragment(), ToolbarClickListener,
             requireActivity().supportFragmentManager,
             "confirmBookingBottomSheetNextGen"
         )
-        viewModel.selectedTimeSlot = getDateIn24HourFormatToShow(item.slotStart)
+        viewModel.selectedTimeSlot = item.slotStart.getDateIn24HourFormatToShow()
         viewModel.selectedTimeSlotin24Hour = item.slotStart
         viewModel.selectedMerideim = item.title
         // Both values must be non-null here. selectedDate was set on load or on a date tap.

@@ -83,7 +83,7 @@ class CancelAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener, A
 
         changeTitleType(R.style.HeadingBoldH6)
         setupButtonTheme()
-        env.colorsV1NextGen.primaryGreen50?.let { changeStatusBarColor(this, it) }
+        env.colorsV1NextGen.primaryGreen50?.let { changeStatusBarColor(it) }
         customToolbarBackground(Color.parseColor(env.colorsV1NextGen.primaryGreen50))
         setReasons()
         setListener()
@@ -209,9 +209,7 @@ class CancelAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener, A
                                     0
                                 )
                             else {
-                                navigateBackToSpecificFragment(
-                                    this@CancelAppointmentFragmentNextGen,
-                                    MyAppointmentsNextGen().javaClass.simpleName
+                                this@CancelAppointmentFragmentNextGen.navigateBackToSpecificFragment(MyAppointmentsNextGen().javaClass.simpleName
                                 )
                             }
                             // Analytics runs before clearBookingData because it reads
@@ -220,7 +218,7 @@ class CancelAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener, A
                             viewModel.clearBookingData()
 
                         } else {
-                            if (!checkCalendarPermission(requireContext())) {
+                            if (!requireContext().checkCalendarPermission()) {
                                 // Keep the event id so onRequestPermissionsResult can delete it
                                 // once access is granted. Analytics is sent here because neither
                                 // result path sends it.
@@ -258,7 +256,7 @@ class CancelAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener, A
                 viewModel.patientFullName ?: "N/A",
                 patient["id"].toString(),
                 viewModel.result?.childAge.toString(),
-                getGender(patient["gender"].toString(), env),
+                patient["gender"].toString().getGender(env),
                 viewModel.result?.date?.setCancelAppointmentDate() ?: "N/A",
                 viewModel.result?.date?.setCancelAppointmentTime() ?: "N/A",
                 viewModel.result?.consult?.reference ?: "N/A"
@@ -282,7 +280,7 @@ class CancelAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener, A
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {}
-    override fun onSuccessfullyAddedToCalendar(calendarID: String?) {
+    override fun onSuccessfullyAddedToCalendar(calendarID: String) {
         // Not yet implemented
     }
 
@@ -304,9 +302,7 @@ class CancelAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener, A
             deleteFromCalendar(calendarId)
         } else {
             // If either permission is denied, leave without touching the calendar.
-            navigateBackToSpecificFragment(
-                this,
-                MyAppointmentsNextGen().javaClass.simpleName
+            navigateBackToSpecificFragment(MyAppointmentsNextGen().javaClass.simpleName
             )
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -324,9 +320,7 @@ class CancelAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener, A
         }
         // Navigation happens even when nothing was deleted, such as when there is no resolver or
         // no id.
-        navigateBackToSpecificFragment(
-            this,
-            MyAppointmentsNextGen().javaClass.simpleName
+        navigateBackToSpecificFragment(MyAppointmentsNextGen().javaClass.simpleName
         )
     }
 }

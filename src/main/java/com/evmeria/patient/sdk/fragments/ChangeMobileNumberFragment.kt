@@ -91,7 +91,7 @@ class ChangeMobileNumberFragment : BaseFragment(), ToolbarClickListener {
         (requireActivity() as SdkMainActivity).setListener(this)
         fragmentChangeNumberBinding.env = env.phoneNumberV1NextGen
         fragmentChangeNumberBinding.envColor = env.colorsV1NextGen
-        numberFormatter(fragmentChangeNumberBinding.etPhone, viewModel.userCode)
+        fragmentChangeNumberBinding.etPhone.numberFormatter(viewModel.userCode)
         changeTitleType(R.style.HeadingBoldH6)
         setupButtonTheme()
         env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
@@ -214,7 +214,7 @@ class ChangeMobileNumberFragment : BaseFragment(), ToolbarClickListener {
             // The progress shown here is hidden below if the length check fails, or by the
             // otpSuccess observer once a result arrives.
             showProgress()
-            if (checkNumberLength(fragmentChangeNumberBinding.etPhone,env) == true) {
+            if (fragmentChangeNumberBinding.etPhone.checkNumberLength(env) == true) {
                 viewModel.getOtp(requestVerifyNumber, isFromVerifyOtp, env)
             } else {
                 hideProgress()

@@ -78,7 +78,7 @@ class DrProfileFragment : BaseFragment() {
     override fun setUpTheme() {
         changeTitleType(R.style.HeadingBoldH6)
         // The status bar is recolored only when the white color is defined.
-        env.colorsV1NextGen.white?.let { changeStatusBarColorNextGene(this, it) }
+        env.colorsV1NextGen.white?.let { changeStatusBarColorNextGene(it) }
         customButtonBackgroundColor(Color.parseColor(env.colorsV1NextGen.neutralGrey50))
         customToolbarBackground(Color.parseColor(env.colorsV1NextGen.white))
         try {
@@ -115,7 +115,7 @@ class DrProfileFragment : BaseFragment() {
 
     private fun setToolbarForFragment() {
         changeTitleType(R.style.HeadingBoldH6)
-        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColor(this, it) }
+        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColor(it) }
         customButtonBackgroundColor(1)
         customToolbarBackground(0)
         changeTitle(env.viewAppointmentV1NextGen.navTitle)

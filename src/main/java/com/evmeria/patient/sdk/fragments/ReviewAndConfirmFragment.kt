@@ -109,7 +109,7 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
                         }
                         // WRITE_CALENDAR is requested first and READ_CALENDAR second.
                         // onRequestPermissionsResult reads grantResults[0] and [1] in that order.
-                        if (!checkCalendarPermission(requireContext())) {
+                        if (!requireContext().checkCalendarPermission()) {
                             requestPermissions(
                                 arrayOf(
                                     Manifest.permission.WRITE_CALENDAR,
@@ -179,7 +179,7 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         changeTitleType(R.style.HeadingBoldH6)
 
         //change status bar
-        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(this, it) }
+        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
 
         customToolbarBackground(Color.TRANSPARENT)
         customToolbarButtonBackground(Color.parseColor(env.colorsV1NextGen.white))
@@ -187,15 +187,12 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         // Continue starts enabled only when the number is valid.
         showVerified(viewModel.checkIsNumberValid())
 
-        setIdentifierOFTz(
-            fragmentReviewAndConfirmBinding.tvDateTime, fragmentReviewAndConfirmBinding.env?.label_date!!, user.clinic.tzIdentifier, env.bookAppointmentV1NextGen
+        fragmentReviewAndConfirmBinding.tvDateTime.setIdentifierOFTz(fragmentReviewAndConfirmBinding.env?.label_date!!, user.clinic.tzIdentifier, env.bookAppointmentV1NextGen
         )
         //changing the tint color of the continue button
         val buttonColor = env.colorsV1NextGen.primaryGreen500
         buttonColor?.let {
-            overrideColor_Ext(
-                fragmentReviewAndConfirmBinding.btnContinue.background,
-                it,
+            fragmentReviewAndConfirmBinding.btnContinue.background.overrideColor_Ext(it,
                 null
             )
         }
@@ -205,13 +202,13 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         fragmentReviewAndConfirmBinding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked && viewModel.checkIsNumberValid()) {
                 GoogleAnalytics.videoCallConsentAccepted()
-                changeBackgroundColor(
-                    fragmentReviewAndConfirmBinding.btnContinue, true,
+                fragmentReviewAndConfirmBinding.btnContinue.changeBackgroundColor(
+                    true,
                     env = env, requireContext()
                 )
             } else {
-                changeBackgroundColor(
-                    fragmentReviewAndConfirmBinding.btnContinue, false, env = env,
+                fragmentReviewAndConfirmBinding.btnContinue.changeBackgroundColor(
+                    false, env = env,
                     requireContext()
                 )
             }
@@ -249,8 +246,8 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         if (env.confirmAppointmentV1Nextgen.show_nabidh) {
             setSpannableNabidhString()
         } else {
-            gone(fragmentReviewAndConfirmBinding.checkBoxNabidh)
-            gone(fragmentReviewAndConfirmBinding.tvConsentNabidh)
+            fragmentReviewAndConfirmBinding.checkBoxNabidh.gone()
+            fragmentReviewAndConfirmBinding.tvConsentNabidh.gone()
         }
     }
 
@@ -300,11 +297,9 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
                     val familyMember = FamilyMember()
                     fragmentReviewAndConfirmBinding.tvPatientName.text = name
                     fragmentReviewAndConfirmBinding.tvPatientGender.text =
-                        getGender(map["gender"].toString(), env)
+                        map["gender"].toString().getGender(env)
                     fragmentReviewAndConfirmBinding.tvPatientDob.text =
-                        getFormattedDOB(
-                            viewModel.findUserDOB((map["id"] as Double).toInt()),
-                            "dd MMM yyyy"
+                        viewModel.findUserDOB((map["id"] as Double).toInt()).getFormattedDOB("dd MMM yyyy"
                         )
                     familyMember.id = map["id"].toString().toDouble().toInt()
                     familyMember.firstName = map["first_name"].toString()
@@ -314,16 +309,12 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
                     viewModel.selectedFamilyMember = familyMember
                 } ?: kotlin.run {
                     fragmentReviewAndConfirmBinding.tvPatientName.text =
-                        capWords(result.patient?.firstName) + " " + capWords(
-                            result.patient?.lastName
-                        )
+                        result.patient?.firstName.capWords() + " " + result.patient?.lastName.capWords()
                     fragmentReviewAndConfirmBinding.tvPatientGender.text =
                         result.patient?.gender
                     fragmentReviewAndConfirmBinding.tvPatientDob.text =
                         if (result.patient?.id != null)
-                            getFormattedDOB(
-                                viewModel.findUserDOB(result.patient?.id!!),
-                                "dd MMM yyyy"
+                            viewModel.findUserDOB(result.patient?.id!!).getFormattedDOB("dd MMM yyyy"
                             )
                         else
                             null
@@ -331,21 +322,21 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
             }
         } else {
             fragmentReviewAndConfirmBinding.tvPatientName.text =
-                capWords(viewModel.selectedFamilyMember?.firstName) + " " +
-                        capWords(viewModel.selectedFamilyMember?.lastName)
+                viewModel.selectedFamilyMember?.firstName.capWords() + " " +
+                        viewModel.selectedFamilyMember?.lastName.capWords()
             fragmentReviewAndConfirmBinding.tvPatientGender.text =
-                getGender(viewModel.selectedFamilyMember?.gender.toString(), env)
+                viewModel.selectedFamilyMember?.gender.toString().getGender(env)
             val dob = viewModel.selectedFamilyMemberDOB
             if (dob != null) {
                 fragmentReviewAndConfirmBinding.tvPatientDob.text =
-                    getFormattedDOB(dob, "dd MMM yyyy")
+                    dob.getFormattedDOB("dd MMM yyyy")
             } else {
                 // In a new booking an unknown DOB hides both the value and its title.
-                gone(fragmentReviewAndConfirmBinding.tvPatientDob)
-                gone(fragmentReviewAndConfirmBinding.tvDobTitle)
+                fragmentReviewAndConfirmBinding.tvPatientDob.gone()
+                fragmentReviewAndConfirmBinding.tvDobTitle.gone()
             }
         }
-        fragmentReviewAndConfirmBinding.mobileNumber = getFormattedNumber(viewModel.getUserPhoneNumber())
+        fragmentReviewAndConfirmBinding.mobileNumber = viewModel.getUserPhoneNumber().getFormattedNumber()
         fragmentReviewAndConfirmBinding.bookingTime = viewModel.selectedTimeSlot
         fragmentReviewAndConfirmBinding.bookingMeridiem = viewModel.selectedMerideim
         fragmentReviewAndConfirmBinding.bookingDate = viewModel.selectedDate
@@ -356,14 +347,14 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
      * link and error block and disables Continue.
      */
     private fun showVerified(toChange: Boolean) {
-        setVisible(fragmentReviewAndConfirmBinding.tvVerifiedTitle, toChange)
-        setVisible(fragmentReviewAndConfirmBinding.ivVerified, toChange)
-        setVisible(fragmentReviewAndConfirmBinding.ivEdit, toChange)
-        setVisible(fragmentReviewAndConfirmBinding.tvToVerify, !toChange)
-        setVisible(fragmentReviewAndConfirmBinding.clVerifyNumberError, !toChange)
+        fragmentReviewAndConfirmBinding.tvVerifiedTitle.setVisible(toChange)
+        fragmentReviewAndConfirmBinding.ivVerified.setVisible(toChange)
+        fragmentReviewAndConfirmBinding.ivEdit.setVisible(toChange)
+        fragmentReviewAndConfirmBinding.tvToVerify.setVisible(!toChange)
+        fragmentReviewAndConfirmBinding.clVerifyNumberError.setVisible(!toChange)
 
-        changeBackgroundColor(
-            fragmentReviewAndConfirmBinding.btnContinue, toChange, env = env,
+        fragmentReviewAndConfirmBinding.btnContinue.changeBackgroundColor(
+            toChange, env = env,
             requireContext()
         )
     }
@@ -467,7 +458,7 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         val currentActivity = activity
         // If the fragment is detached, deviceInfo is sent as null.
         if (currentContext != null && currentActivity != null) {
-            info = getDeviceInfo(currentActivity, currentContext)
+            info = currentActivity.getDeviceInfo(currentContext)
         }
         data.deviceInfo = info
         val childOrSelf = if (viewModel.isSelectedUserChild == true) "child" else "self"
@@ -484,9 +475,7 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         // Joined as date plus space plus 24-hour slot, so selectedDate must fit "yyyy-MM-dd" and
         // the slot "HH:mm:ss".
         data.date =
-            getDateForAppointment(
-                viewModel.selectedDate + " " + viewModel.selectedTimeSlotin24Hour,
-                "yyyy-MM-dd HH:mm:ss"
+            (viewModel.selectedDate + " " + viewModel.selectedTimeSlotin24Hour).getDateForAppointment("yyyy-MM-dd HH:mm:ss"
             )
         // Offline, no request is made and no progress is shown.
         if (NetworkConnection.isOnline(requireContext())) {
@@ -511,9 +500,7 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
             data.doctorId = viewModel.result?.doctor?.id
             data.status = viewModel.result?.status
             data.nabidh = fragmentReviewAndConfirmBinding.checkBoxNabidh.isChecked
-            data.date = getDateForAppointment(
-                viewModel.selectedDate + " " + viewModel.selectedTimeSlotin24Hour,
-                "yyyy-MM-dd HH:mm:ss"
+            data.date = (viewModel.selectedDate + " " + viewModel.selectedTimeSlotin24Hour).getDateForAppointment("yyyy-MM-dd HH:mm:ss"
             )
             viewModel.modifyAppointmentApi(data, env)
         } else {

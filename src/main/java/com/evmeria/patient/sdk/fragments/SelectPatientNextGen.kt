@@ -72,7 +72,7 @@ class SelectPatientNextGen : BaseFragment(), ToolbarClickListener {
     override fun observe() {
 
         env.colorsV1NextGen.neutralGrey50?.let {
-            changeStatusBarColorNextGene(this, it)
+            changeStatusBarColorNextGene(it)
         }
 
         // Null values are skipped. Success hides the spinner started by callFamilyApi and builds
@@ -225,8 +225,7 @@ class SelectPatientNextGen : BaseFragment(), ToolbarClickListener {
         var user: User? = null
 
         env.colorsV1NextGen.neutralGrey50?.let {
-            changeStatusBarColorNextGene(this,
-                it
+            changeStatusBarColorNextGene(it
             )
         }
 

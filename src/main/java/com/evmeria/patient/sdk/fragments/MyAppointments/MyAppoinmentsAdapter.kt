@@ -137,7 +137,7 @@ class MyAppoinmentsAdapter(
                 // The video-code group shows only when every link in this chain is present, the
                 // flag is true, and both the link and the OTP are non-empty. Each missing step
                 // hides it, so a recycled row never keeps a code from an earlier appointment.
-                Constants.user?.let { user ->
+                Constants.getUser()?.let { user ->
                     user.profile?.let { profile ->
                         profile.whiteLabelData?.let { whiteLabelData ->
                             whiteLabelData.videoLinkAllowed?.let { videoLinkAllowed ->

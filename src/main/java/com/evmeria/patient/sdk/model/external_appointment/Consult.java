@@ -15,6 +15,9 @@ public class Consult implements Serializable {
     @SerializedName("child")
     @Expose
     private Object child;
+    @SerializedName("patient")
+    @Expose
+    private Patient patient;
 
     public Long getId() {
         return id;
@@ -26,5 +29,9 @@ public class Consult implements Serializable {
 
     public Object getChild() {
         return child;
+    }
+
+    public Patient getPatient() {
+        return patient;
     }
 }

@@ -21,6 +21,9 @@ public class Patient implements Serializable {
     @SerializedName("age")
     @Expose
     private Integer age;
+    @SerializedName("email")
+    @Expose
+    private String email;
 
     public Integer getId() {
         return id;
@@ -40,5 +43,9 @@ public class Patient implements Serializable {
 
     public Integer getAge() {
         return age;
+    }
+
+    public String getEmail() {
+        return email;
     }
 }

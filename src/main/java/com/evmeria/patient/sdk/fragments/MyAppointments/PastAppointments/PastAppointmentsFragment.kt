@@ -144,7 +144,7 @@ class PastAppointmentsFragment : BaseFragment() {
                     // Throws if vduLink or videoLinkId is null. A missing locale falls back to
                     // "en".
                     val vduLink = env.viewAppointmentV1NextGen.vduLink!!
-                    val videoLinkUrl = getVideoLinkUrl(vduLink, videoLinkId!!, otp, string!!)
+                    val videoLinkUrl = vduLink.getVideoLinkUrl(videoLinkId!!, otp, string!!)
                     // The env flag chooses between an in-app web fragment and a Chrome tab for the
                     // call link.
                     if (!env.isOpenChromeTabForZoomCall)
@@ -155,7 +155,7 @@ class PastAppointmentsFragment : BaseFragment() {
                             true
                         )
                     else
-                        openChromeTabForUrl(this@PastAppointmentsFragment, videoLinkUrl, env)
+                        this@PastAppointmentsFragment.openChromeTabForUrl(videoLinkUrl, env)
                 }
 
                 override fun viewDrProfileButtonClick(doctor: Doctor) {
@@ -171,11 +171,11 @@ class PastAppointmentsFragment : BaseFragment() {
             })
 
         mAdapter.apply {
-            setUpInitialPaginationLoader(this, mBinding.progress, requireContext(), mBinding.clNoAppointmentAvailable, env)
+            setUpInitialPaginationLoader(mBinding.progress, requireContext(), mBinding.clNoAppointmentAvailable, env)
         }
 
         mBinding.rvData?.run{
-            setUpRecyclerView(this, mAdapter.withLoadStateFooter(ReposLoadStateAdapter()))
+            setUpRecyclerView(mAdapter.withLoadStateFooter(ReposLoadStateAdapter()))
         }
         // Restores the scroll position saved when details were last opened.
         mBinding.rvData.scrollToPosition(viewModel.pastAppointmentIndex)

@@ -155,7 +155,7 @@ class UpcomingAppointmentsFragment() : BaseFragment() {
                         val localStr = tinydb.getString("user_locale", "en")
                         val vduLink: String = env?.viewAppointmentV1NextGen?.vduLink!!
                         // Throws if videoLinkId is null.
-                        val link = getVideoLinkUrl(vduLink, videoLinkId!!, otp, localStr!!)
+                        val link = vduLink.getVideoLinkUrl(videoLinkId!!, otp, localStr!!)
                         // This flag chooses between the in-app call screen and a Chrome tab.
                         if (!env!!.isOpenChromeTabForZoomCall) {
                             replaceFragment(ZoomLinkCallFragment.newInstance(link), true, true)
@@ -168,8 +168,8 @@ class UpcomingAppointmentsFragment() : BaseFragment() {
                         addFragment(
                             DrProfileFragment.newInstance(
                                 doctor,
-                                isUpcoming = false,
-                                isVisitDetail = true
+                                showBookingButton = false,
+                                fromAppointmentDetails = true
                             ), true, true
                         )
                     }
@@ -182,8 +182,7 @@ class UpcomingAppointmentsFragment() : BaseFragment() {
         mBinding.rvData.setUpRecyclerView(mAdapter.withLoadStateFooter(ReposLoadStateAdapter()))
 
         // This unchecked cast always succeeds at runtime because generic types are erased.
-        setUpInitialPaginationLoader(
-            mAdapter as PagingDataAdapter<Any, Any>,
+        mAdapter.setUpInitialPaginationLoader(
             mBinding.progress,
             requireContext(),
             mBinding.clNoAppointmentAvailable,env)
