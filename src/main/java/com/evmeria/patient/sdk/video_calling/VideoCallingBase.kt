@@ -26,50 +26,50 @@ abstract class VideoCallingBase {
 
 
     @Throws(Exception::class)
-    abstract fun initSDK(initListener: SdkInitListener)
+    abstract fun initSDK(initListener: SdkInitListener?)
     abstract fun getToken(consultId: Long, tokenListener: TokenListener)
     @Throws(Exception::class)
-    abstract fun joinRoom(listener: SessionJoinListener)
+    abstract fun joinRoom(listener: SessionJoinListener?)
     abstract fun switchCamera()
-    abstract fun toggleAudio(user: Any, audioToggleListener: AudioToggleListener)
-    abstract fun toggleVideo(on: Boolean, cameraSwitchListener: CameraToggleListener)
+    abstract fun toggleAudio(user: Any, audioToggleListener: AudioToggleListener?)
+    abstract fun toggleVideo(on: Boolean, cameraSwitchListener: CameraToggleListener?)
     @Throws(Exception::class)
-    abstract fun endCall(listener: SessionJoinListener)
+    abstract fun endCall(listener: SessionJoinListener?)
 
     abstract fun clearInstance()
 
-    abstract val currentState: EngineState
+    abstract fun getCurrentState(): EngineState
 
 
-    abstract val type: EngineType
+    abstract fun getType(): EngineType
 
-    abstract val password: String
-
-
-    abstract val roomName: String
+    abstract fun getPassword(): String?
 
 
+    abstract fun getRoomName(): String
 
-    abstract val userDisplayName: String
 
-    abstract val userUniqueIdentity: String
+
+    abstract fun getUserDisplayName(): String
+
+    abstract fun getUserUniqueIdentity(): String
     /**
      * Typed Any and null by default, so readers must cast and null-check.
      */
     var doctorObject: Any? = null
 
-    abstract val patient: Any
+    abstract fun getPatient(): Any
 
 
-    abstract val isPatientVideoOn: Boolean
-    abstract val isPatientMute: Boolean
-    abstract val isPasswordRequired: Boolean
+    abstract fun isPatientVideoOn(): Boolean
+    abstract fun isPatientMute(): Boolean
+    abstract fun isPasswordRequired(): Boolean
 
 
-    abstract val isCallStarted: Boolean
+    abstract fun isCallStarted(): Boolean
 
 
-    abstract val isDoctorVideoOn: Boolean
-    abstract val isDoctorMute: Boolean
+    abstract fun isDoctorVideoOn(): Boolean
+    abstract fun isDoctorMute(): Boolean
 
 }

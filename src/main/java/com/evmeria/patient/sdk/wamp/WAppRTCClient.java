@@ -618,7 +618,7 @@ public class WAppRTCClient {
             // patient_id 42 gives com.webrtcapp.user42. onBackpressureBlock keeps events from
             // being dropped while the single executor thread is busy.
             this.patientSubscription = this.wampClient.makeSubscription("com.webrtcapp.user" + this.patient_id)
-                    .onBackpressureBlock()
+                    .onBackpressureBuffer()
                     .observeOn(this.rxScheduler)
                     .doOnSubscribe(new Action0() {
                         @Override

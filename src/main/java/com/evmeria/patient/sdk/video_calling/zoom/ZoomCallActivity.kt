@@ -679,7 +679,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
             mBinding.progress.visibility = View.GONE
             mBinding.dotsCallNetworkStatus.hideAndStop()
 
-            if (forceBackToQueue && !zoomClassInstance.isCallStarted) {
+            if (forceBackToQueue && !zoomClassInstance.isCallStarted()) {
                 // The "doctor not available" dialog is shown only when this window has focus and
                 // the state is not already AWAITING_IN_QUEUE. The state is set to
                 // AWAITING_IN_QUEUE just below, so a repeated pop does not stack a second dialog.
