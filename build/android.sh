@@ -34,7 +34,8 @@ for a in $T/aar/*/ $T/aar-test/*/; do a=${a%/}
   touch $a/.unpacked; NEW=1
 done
 # native-code classes that stubs/java stands in for (same names): drop the real ones
-[ -n "$NEW" ] && rm -f $T/classes/org/webrtc/PeerConnectionFactory*.class
+[ -n "$NEW" ] && (cd $T/classes/org/webrtc && rm -f PeerConnection.class PeerConnection\$*.class PeerConnectionFactory*.class \
+    MediaStream.class MediaStreamTrack*.class MediaSource*.class AudioSource.class AudioTrack.class VideoSource*.class VideoTrack.class Logging*.class)
 [ -n "$NEW" ] && rm -f $T/classes/com/shockwave/pdfium/PdfiumCore.class $T/classes/com/google/mlkit/vision/text/TextRecognition.class \
     $T/classes/com/google/mlkit/vision/common/InputImage.class
 for a in $T/aar/*/ $CAPRES; do a=${a%/}

@@ -3,12 +3,11 @@
 package org.webrtc;
 
 /**
- * The process-wide WebRTC factory as the app's call setup (apprtc/WebRTCCallFactory) uses it. Field trials are
- * kept as given; there is no media engine on the JVM, so media objects cannot be made here.
+ * The WebRTC factory as the app's call setup (apprtc/WebRTCCallFactory, SignallingChannel) uses it: in-process
+ * peer connections (see PeerConnection), streams, tracks and sources.
  */
 public class PeerConnectionFactory {
     private static String fieldTrials = "";
-
     public static void initializeFieldTrials(String fieldTrialsInitString) {
         fieldTrials = fieldTrialsInitString == null ? "" : fieldTrialsInitString;
     }
@@ -17,28 +16,38 @@ public class PeerConnectionFactory {
         public int networkIgnoreMask;
     }
 
-    private static IllegalStateException noEngine() {
-        return new IllegalStateException("WebRTC media engine (native) is not available on the JVM");
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        public Builder setOptions(Options options) {
+            return this;
+        }
+
+        public PeerConnectionFactory createPeerConnectionFactory() {
+            return new PeerConnectionFactory();
+        }
     }
 
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration config, MediaConstraints constraints,
                                                PeerConnection.Observer observer) {
-        throw noEngine();
+        return new PeerConnection(observer);
     }
 
     public MediaStream createLocalMediaStream(String label) {
-        throw noEngine();
+        return new MediaStream(label);
     }
 
     public VideoTrack createVideoTrack(String id, VideoSource source) {
-        throw noEngine();
+        return new VideoTrack(id);
     }
 
     public AudioSource createAudioSource(MediaConstraints constraints) {
-        throw noEngine();
+        return new AudioSource();
     }
 
     public AudioTrack createAudioTrack(String id, AudioSource source) {
-        throw noEngine();
+        return new AudioTrack(id);
     }
 }

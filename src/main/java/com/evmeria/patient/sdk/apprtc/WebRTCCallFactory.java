@@ -76,6 +76,7 @@ public class WebRTCCallFactory {
             Log.d(getClass().getName(), "Factory networkIgnoreMask option: " + options.networkIgnoreMask);
         }
 
+        factory = PeerConnectionFactory.builder().setOptions(options).createPeerConnectionFactory();
         Log.d(getClass().getName(), "Peer connection factory created.");
 
         Log.d(getClass().getName(), "peerparams:\n" + params.videoCallEnabled + "\n" +

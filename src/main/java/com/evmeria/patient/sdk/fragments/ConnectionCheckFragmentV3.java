@@ -386,6 +386,9 @@ public class ConnectionCheckFragmentV3 extends SdkCoreFragmentv2 {
             remoteRender.init(rootEglBase.getEglBaseContext(), null);
             // Draws the local preview above the remote view where the two overlap.
             localRender.setZOrderMediaOverlay(true);
+            events = (PeerConnectionEvents) getActivity();
+            signallingChannelOffer = new SignallingChannelLocal(getContext(), events, null, null, rootEglBase.getEglBaseContext());
+            signallingChannelAnswer = new SignallingChannel(getContext(), events, null, null, rootEglBase.getEglBaseContext());
         } catch (Exception e) {
             e.printStackTrace();
         }
