@@ -42,14 +42,14 @@ class SelectMembersAdapter(
             holder.itemView.isSelected = if (it.id != null && it.id!!.toLong() == childId && childId != -1L) {
                 true
             } else {
-                it.id != null && it.id!!.toInt() == currentUser.id && childId == -1L
+                it.id != null && it.id!!.toLong() == currentUser.id && childId == -1L
             }
         }
 
         val binding = holder.binding
 
         // Display name
-        if (currentUser != null && familyModel?.id != null && currentUser.id == familyModel.id!!.toInt()) {
+        if (currentUser != null && familyModel?.id != null && currentUser.id == familyModel.id!!.toLong()) {
             binding.tvTakeAPic.text = environment?.selectPatientV1NextGen?.mySelf
         } else {
             binding.tvTakeAPic.text = "${familyModel?.firstName} ${familyModel?.lastName}"
@@ -70,7 +70,7 @@ class SelectMembersAdapter(
             // Same rule as isSelected above; keep both in sync so the bold row is always the
             // selected one.
             val bold = (it.id != null && it.id!!.toLong() == childId && childId != -1L) ||
-                    (it.id != null && it.id!!.toInt() == currentUser.id && childId == -1L)
+                    (it.id != null && it.id!!.toLong() == currentUser.id && childId == -1L)
 
             binding.tvTakeAPic.setTypeface(
                 binding.tvTakeAPic.typeface,

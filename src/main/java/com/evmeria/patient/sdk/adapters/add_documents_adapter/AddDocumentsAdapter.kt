@@ -77,8 +77,8 @@ class AddDocumentsAdapter(
          */
         private fun changeTextColors(color:String){
             binding.tvUpload.setTextColor(Color.parseColor(color))
-            BindingAdapters.setImageTint(binding.btnAddRemoveDocument,color)
-            BindingAdapters.setImageTint(binding.verifyImageView,color)
+            with(BindingAdapters) { binding.btnAddRemoveDocument.setImageTint(color) }
+            with(BindingAdapters) { binding.verifyImageView.setImageTint(color) }
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

@@ -72,8 +72,8 @@ class GraphReadingAdapter(
                         "/${it.inputValue}"
                     }
                 }
-                getRangeColor(
-                    rangeList, resultValue
+                rangeList.getRangeColor(
+                    resultValue
                 ) { color, _ ->
                     colorCode = color
                 }

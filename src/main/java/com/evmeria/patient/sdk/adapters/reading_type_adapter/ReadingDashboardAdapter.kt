@@ -68,7 +68,7 @@ class ReadingDashboardAdapter(
                 }
                 // getRangeColor reports color and status through this callback. Only the status
                 // reaches the view.
-                getRangeColor(categoryRanges, sum) { color: String, status: String ->
+                categoryRanges.getRangeColor(sum) { color: String, status: String ->
                     textColor = color
                     readingStatus = status
                 }
@@ -76,7 +76,7 @@ class ReadingDashboardAdapter(
                 val heartAttribute = healthTrackingRoot.health_attribute[0]
                 val date = heartAttribute.date
 
-                timeAgo = DateUtils.getTimeAgo(date!!)
+                timeAgo = DateUtils.getTimeAgo(date!!).orEmpty()
                 // Views are written only on Main. Parsing and date formatting stay on IO.
                 withContext(Dispatchers.Main) {
                     if (!currentInputTypeValues.contains("--")) {

@@ -44,7 +44,7 @@ class HealthTrackingHomeDashboardFragment : BaseFragment() {
         setUpRecyclerview()
 
         //click listener of extra button in top bar
-        setListnerOfToolbar(this, true) {
+        setListnerOfToolbar(true) {
             replaceFragment(
                 ReadingTypeConfigurationFragment(),
                 true,
@@ -64,7 +64,7 @@ class HealthTrackingHomeDashboardFragment : BaseFragment() {
     }
 
     private fun setUpRecyclerview() {
-        viewModel.getAllMineReadings(env = env, isDashboard = true)
+        viewModel.getAllMineReadings(env = env, isMine = true)
 
         setupObserverForAllHealthTrackingList()
         // category is forced non-null here; a clicked item without one throws.
@@ -95,7 +95,7 @@ class HealthTrackingHomeDashboardFragment : BaseFragment() {
 
         // Bound to the view lifecycle so updates stop when the view is destroyed, though the
         // fragment may live on.
-        viewModel.getAllMineReadings().observe(viewLifecycleOwner) { result ->
+        viewModel.allMineReadings.observe(viewLifecycleOwner) { result ->
             result ?: return@observe
             when (result) {
                 is NetworkResult.Loading -> {

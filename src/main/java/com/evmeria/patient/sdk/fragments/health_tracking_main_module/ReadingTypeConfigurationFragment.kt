@@ -45,7 +45,7 @@ class ReadingTypeConfigurationFragment : BaseFragment() {
         // Toolbar action: send the ids of all checked reading types to the server
         setListnerOfToolbar(true) {
             val selectedIds = ArrayList<Int>()
-            mAdapter.list.forEach {
+            mAdapter.getList().forEach {
                 // isItemSelected is nullable; null counts as not selected, so only an explicit
                 // true adds the id.
                 if (it.category_json.isItemSelected != null && it.category_json.isItemSelected == true) {

@@ -146,7 +146,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
         // This runs after checkRequiredDocs. If that call already closed the screen,
         // goBackToConsultation has cleared emiratesIdUploaded, so this is skipped.
         if (consultationDetailsViewModel.emiratesIdUploaded) {
-            consultationDetailsViewModel.isAnyDocumentUploaded()
+            consultationDetailsViewModel.isAnyDocumentUploaded = true
         }
     }
 
@@ -154,21 +154,21 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
         if (consultId != -1L) {
             cr = consultationDetailsViewModel.consultMap.get(consultId.toString())
             if (isReferrel) {
-                if (cr?.eReferrals != null && cr?.eReferrals!!.size > 0) {
+                if (cr?.geteReferrals() != null && cr?.geteReferrals()!!.size > 0) {
                     // Only the most recent referral or prescription is checked, and only while its
                     // status is below 4. Its documentRequests must be non-null here, or the !!
                     // throws.
-                    if (cr?.eReferrals!![cr?.eReferrals!!.size - 1].status < 4) {
+                    if (cr?.geteReferrals()!![cr?.geteReferrals()!!.size - 1].status < 4) {
                         var requestList: MutableList<EreferralDocumentRequest> =
-                            cr!!.eReferrals!![cr!!.eReferrals!!.size - 1].documentRequests!!.toMutableList()
+                            cr!!.geteReferrals()!![cr!!.geteReferrals()!!.size - 1].documentRequests!!.toMutableList()
                         checkRequiredDocs(requestList)
                     }
                 }
             } else {
-                if (cr?.ePrescription != null && cr?.ePrescription!!.size > 0) {
-                    if (cr?.ePrescription!![cr?.ePrescription!!.size - 1].status < 4) {
+                if (cr?.getePrescription() != null && cr?.getePrescription()!!.size > 0) {
+                    if (cr?.getePrescription()!![cr?.getePrescription()!!.size - 1].status < 4) {
                         var requestList: MutableList<EreferralDocumentRequest> =
-                            cr!!.ePrescription!![cr!!.ePrescription!!.size - 1].documentRequests!!.toMutableList()
+                            cr!!.getePrescription()!![cr!!.getePrescription()!!.size - 1].documentRequests!!.toMutableList()
                         checkRequiredDocs(requestList)
                     }
                 }
@@ -249,18 +249,18 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
         mBinding.nationalIdLayout.cvAddDocumentsLayout.isClickable = !disable
         if (disable) {
             mBinding.nationalIdLayout.tvAddDocumentLayoutLabel.setTextColor(Color.parseColor(env.colorsV1NextGen.neutralGrey300))
-            changeViewColorsForNationalId(env.colorsV1NextGen.neutralGrey300)
+            changeViewColorsForNationalId(env.colorsV1NextGen.neutralGrey300!!)
 
         } else {
             mBinding.nationalIdLayout.tvAddDocumentLayoutLabel.setTextColor(Color.parseColor(env.colorsV1NextGen.secondaryBlue900))
-            changeViewColorsForNationalId(env.colorsV1NextGen.primaryGreen500)
+            changeViewColorsForNationalId(env.colorsV1NextGen.primaryGreen500!!)
         }
     }
 
     private fun changeViewColorsForNationalId(color: String) {
         mBinding.nationalIdLayout.tvUpload.setTextColor(Color.parseColor(color))
-        BindingAdapters.setImageTint(mBinding.nationalIdLayout.btnAddRemoveDocument, color)
-        BindingAdapters.setImageTint(mBinding.nationalIdLayout.verifyImageView, color)
+        with(BindingAdapters) { mBinding.nationalIdLayout.btnAddRemoveDocument.setImageTint(color) }
+        with(BindingAdapters) { mBinding.nationalIdLayout.verifyImageView.setImageTint(color) }
     }
 
     private fun updateRecyclerItems(checked: Boolean) {
@@ -364,7 +364,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
 
     private fun observeGetDocuments() {
 
-        val observer = viewModel.get_getDocuments()
+        val observer = viewModel._getDocuments
         observer.observe(viewLifecycleOwner, { response ->
             if (response == null) return@observe
 
@@ -509,7 +509,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
             adapter = AddDocumentsAdapter(env,
                 updatedList as ArrayList<UploadDocumentResponse>
             ) { id, documentName ->
-                showUploadDocumentFragment(id, documentName)
+                showUploadDocumentFragment(id!!, documentName)
             }.also { this@AddDocumentsNextgenFragment.adapter = it }
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -538,7 +538,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
             // identity number. An unverified one still shows its number, but without the verify
             // icon, and keeps the upload button.
             if (listOne.isNotEmpty() && listOne[0].information != null
-                && listOne[0].validDoc()
+                && validDoc(listOne[0])
             ) {
                 mBinding.nationalIdLayout.llBtnAddRemoveDocument.gone()
                 mBinding.nationalIdLayout.llVerifiedId.show()
@@ -629,7 +629,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
                     // its original URL. A string avatar falls back to the default drawable, and a
                     // null avatar shows initials.
                     if (profileUser.avatar !is String) {
-                        mBinding.avatar.setAvatarInitials(null);
+                        mBinding.avatar.avatarInitials = null;
                         val avatarUrl = gson.fromJson(gson.toJson(profileUser.avatar), Avatar::class.java).original
                         Picasso.get().load(avatarUrl).placeholder(R.drawable.avatar_male)
                             .into(mBinding.avatar)
@@ -637,7 +637,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
                         Picasso.get().load(R.drawable.avatar_male).into(mBinding.avatar)
                     }
                 } else {
-                    mBinding.avatar.setAvatarInitials(profileUser.firstName.capWords() + profileUser.lastName.capWords())
+                    mBinding.avatar.avatarInitials = profileUser.firstName.capWords() + profileUser.lastName.capWords()
                 }
             }
             2 -> {
@@ -654,7 +654,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
 
                 if (profileUser.avatar != null) {
                     if (profileUser.avatar !is String) {
-                        mBinding.avatar.setAvatarInitials(null);
+                        mBinding.avatar.avatarInitials = null;
                         val avatarUrl = gson.fromJson(gson.toJson(profileUser.avatar), Avatar::class.java).original
                         Picasso.get().load(avatarUrl).placeholder(R.drawable.avatar_female)
                             .into(mBinding.avatar)
@@ -662,7 +662,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
                         Picasso.get().load(R.drawable.avatar_female).into(mBinding.avatar)
                     }
                 } else {
-                    mBinding.avatar.setAvatarInitials(profileUser.firstName.capWords() + profileUser.lastName.capWords())
+                    mBinding.avatar.avatarInitials = profileUser.firstName.capWords() + profileUser.lastName.capWords()
                 }
             }
             else -> {
@@ -678,7 +678,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
 
                 if (profileUser.avatar != null) {
                     if (profileUser.avatar !is String) {
-                        mBinding.avatar.setAvatarInitials(null);
+                        mBinding.avatar.avatarInitials = null;
                         val avatarUrl = gson.fromJson(gson.toJson(profileUser.avatar), Avatar::class.java).original
                         // Any gender other than 1 or 2 uses the female placeholder drawable.
                         Picasso.get().load(avatarUrl).placeholder(R.drawable.avatar_female)
@@ -687,7 +687,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
                         Picasso.get().load(R.drawable.avatar_female).into(mBinding.avatar)
                     }
                 } else {
-                    mBinding.avatar.setAvatarInitials(profileUser.firstName.capWords() + profileUser.lastName.capWords())
+                    mBinding.avatar.avatarInitials = profileUser.firstName.capWords() + profileUser.lastName.capWords()
                 }
             }
         }

@@ -161,7 +161,7 @@ class AddNewReadingFragment : BaseFragment() {
     private fun setUpValuesRecyclerView(
         clonedList: List<HealthAttributesItem?>,
     ) {
-            mAdapter=  ReadingValuesAdapter(clonedList as MutableList<HealthAttributesItem?>)
+            mAdapter=  ReadingValuesAdapter(clonedList as MutableList<HealthAttributesItem>)
         mBinding.rvValues.adapter = mAdapter
         mBinding.rvValues.layoutManager = LinearLayoutManager(requireContext())
     }
@@ -170,7 +170,7 @@ class AddNewReadingFragment : BaseFragment() {
         dateAndTimeClick()
         mBinding.inputReadingType.setOnClickListener {
             if (readingTypeItem != null){
-                replaceFragment(ReadingTypeFragment.newInstance(readingTypeItem?.title),true,true)
+                replaceFragment(ReadingTypeFragment.newInstance(readingTypeItem?.title.orEmpty()),true,true)
             } else replaceFragment(ReadingTypeFragment(),true,true)
         }
         mBinding.btnAddNewReading.setOnClickListener {
@@ -179,7 +179,7 @@ class AddNewReadingFragment : BaseFragment() {
             readingTypeItem?.let { modelItem ->
 
             // Collect an error for every value that is empty or outside its allowed range
-            for (item in mAdapter.list) {
+            for (item in mAdapter.getList()) {
                 val inputValue = item?.inputValue
                 // Bounds are inclusive. With minimum_Range 60 and max_Range 120, both 60 and 120
                 // pass and 121 fails. Values must parse as whole numbers.
@@ -196,12 +196,12 @@ class AddNewReadingFragment : BaseFragment() {
             if (message.isEmpty()) {
                 modelItem.noRangeColor= null
                 modelItem.selectedHealthCategory= null
-                modelItem.itemSelected= null
+                modelItem.isItemSelected= null
                 modelItem.created_at= null
                 modelItem.insertedAtDateTime= null
 
                 val date = mBinding.inputDate.text.toString()
-                modelItem.health_attribute = mAdapter.list
+                modelItem.health_attribute = mAdapter.getList()
                 // The provision field is visible only when the type has categories. Otherwise
                 // health_categories keeps the type's own list.
                 if (mBinding.tilProvision.visibility == View.VISIBLE){

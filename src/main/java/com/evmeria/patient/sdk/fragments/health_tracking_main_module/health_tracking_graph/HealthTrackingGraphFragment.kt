@@ -500,7 +500,7 @@ class HealthTrackingGraphFragment(
             getDataSet(
                 firstList,
                 healthTrackingFirstTitle,
-                env.colorsV1NextGen.blackColor
+                env.colorsV1NextGen.blackColor!!
             )
         )
         // The first series is always added, even when empty. The second is added only when some
@@ -510,7 +510,7 @@ class HealthTrackingGraphFragment(
                 getDataSet(
                     secondList,
                     healthTrackingSecondTitle,
-                    env.colorsV1NextGen.vibrantOrange500
+                    env.colorsV1NextGen.vibrantOrange500!!
                 )
             )
 

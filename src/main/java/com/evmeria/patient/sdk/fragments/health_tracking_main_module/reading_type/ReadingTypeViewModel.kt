@@ -15,7 +15,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
 
-class ReadingTypeViewModel : ViewModel() {
+open class ReadingTypeViewModel : ViewModel() {
 
     private val _allCategories = MutableLiveData<NetworkResult<List<HealthCategoryResultsItem>>>()
     var allCategories : LiveData<NetworkResult<List<HealthCategoryResultsItem>>>  = _allCategories
