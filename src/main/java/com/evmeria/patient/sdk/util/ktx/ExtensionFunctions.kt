@@ -109,6 +109,7 @@ fun setColorInDrawable(
     return drawable
 }
 
+@JvmName("setColorInDrawableOnIt")
 fun Drawable.setColorInDrawable(solidColor: String, strokeColor: String, strokeWidth: Int? = null) =
     setColorInDrawable(this, solidColor, strokeColor, strokeWidth)
 
@@ -1270,7 +1271,7 @@ fun findUserDOB(userId: Int): String? {
             dob = Constants.getUser().profile!!.dateOfBirth
         } else {
             for (i in 0 until Constants.getUser().children.size) {
-                if (Constants.getUser().children[i].id == userId) {
+                if (Constants.getUser().children[i].id == userId.toLong()) {
                     dob = Constants.getUser().children[i].profile!!.dateOfBirth
                     break
                 }

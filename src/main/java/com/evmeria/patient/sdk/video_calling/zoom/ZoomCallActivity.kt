@@ -227,7 +227,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
                             mBinding.buttonCallToggleMic.setBackgroundResource(R.drawable.ic_call_video_mic_mute)
                     }
 
-                    override fun onError(e: Exception?) {
+                    override fun onError(e: Exception) {
                         super.onError(e)
                     }
                 })
@@ -252,7 +252,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
                         mBinding.buttonCallSwitchCamera.setBackgroundResource(R.drawable.ic_call_video_disable)
                 }
 
-                override fun onError(e: Exception?) {
+                override fun onError(e: Exception) {
                     super.onError(e)
                 }
             })
@@ -465,7 +465,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
 
                                 DialogUtil.showErrorDialog(
                                     this,
-                                    env.callbackV1NextGen.unableToJoinTheCall
+                                    env.callbackV1NextGen.unableToJoinTheCall, null
                                 ) {
                                     zoomClassInstance.endCall(null)
                                     finishCall()
@@ -679,7 +679,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
             mBinding.progress.visibility = View.GONE
             mBinding.dotsCallNetworkStatus.hideAndStop()
 
-            if (forceBackToQueue && !zoomClassInstance.isCallStarted) {
+            if (forceBackToQueue && !zoomClassInstance.isCallStarted()) {
                 // The "doctor not available" dialog is shown only when this window has focus and
                 // the state is not already AWAITING_IN_QUEUE. The state is set to
                 // AWAITING_IN_QUEUE just below, so a repeated pop does not stack a second dialog.
@@ -1113,7 +1113,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
                             else ""
                             DialogUtil.showErrorDialog(
                                 this@ZoomCallActivity,
-                                detailObj
+                                detailObj, null
                             ) {
                                 this@ZoomCallActivity.finish()
                             }
