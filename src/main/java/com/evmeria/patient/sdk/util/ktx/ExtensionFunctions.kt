@@ -109,6 +109,7 @@ fun setColorInDrawable(
     return drawable
 }
 
+@JvmName("setColorInDrawableOf")
 fun Drawable.setColorInDrawable(solidColor: String, strokeColor: String, strokeWidth: Int? = null) =
     setColorInDrawable(this, solidColor, strokeColor, strokeWidth)
 
