@@ -1,9 +1,15 @@
 package com.evmeria.patient.sdk.video_calling.zoom
 
 /**
- * Words for the video SDK's numeric results, for ZoomClass's logs and the errors it reports.
+ * Text of the video SDK's error codes (0 success; 1 wrong usage; 2 invalid parameter; 3 not in a session),
+ * for the logs and errors of ZoomClass.
  */
 object ErrorMsgUtil {
-    @JvmStatic
-    fun getMsgByErrorCode(code: Int): String = if (code == 0) "Success" else "Video SDK error $code"
+    fun getMsgByErrorCode(errorCode: Int): String = when (errorCode) {
+        0 -> "Success"
+        1 -> "Wrong usage"
+        2 -> "Invalid parameter"
+        3 -> "Not in a session"
+        else -> "Unknown error $errorCode"
+    }
 }

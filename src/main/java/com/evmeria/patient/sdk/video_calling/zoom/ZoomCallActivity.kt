@@ -107,7 +107,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
 
         super.onCreate(savedInstanceState)
         mBinding = binding as ActivityCallZoomBinding
-        Constants.currentActivity = this
+        Constants.setCurrentActivity(this)
         setUpLoadingView()
 
         mBinding.callToolbarTitle.typeface = font
