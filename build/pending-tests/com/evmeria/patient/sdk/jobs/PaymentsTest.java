@@ -1,0 +1,87 @@
+package com.evmeria.patient.sdk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.databinding.MyPaymentNextgenFragmentBinding;
+import com.evmeria.patient.sdk.databinding.PaymnetHistoryV1NextGenBinding;
+import com.evmeria.patient.sdk.databinding.PaymnetMethodV1NextGenBinding;
+import com.evmeria.patient.sdk.fragments.Payments.MyPaymentNextGen;
+import com.evmeria.patient.sdk.fragments.Payments.PaymentHistory.PaymentHistoryDetailsV1NextGen;
+import com.evmeria.patient.sdk.fragments.Payments.PaymentMethod.PaymentMethodV1NextGen;
+import com.evmeria.patient.sdk.fragments.checkout.CheckOutFragment;
+import com.evmeria.patient.sdk.model.PaymentDetails;
+import com.evmeria.patient.sdk.rest.RestClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J13: a paged payment history and two of its payments; the card is deleted, refused by the stand-in, then added once paid. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsTest extends SdkScreens {
+
+    @After
+    public void unpaid() throws Exception {
+        SickLeaveTest.paid(false);
+    }
+
+    @Test
+    public void historyPagesAndCardIsDeletedThenAddedWhenPaid() throws Exception {
+        start();
+        click(home().btnPayments);
+        MyPaymentNextGen payments = await(MyPaymentNextGen.class);
+        RecyclerView history = SdkScreens.<PaymnetHistoryV1NextGenBinding>binding(tab(payments)).rvData;
+        // Seven payments, five a page: the second page comes as the list is shown to its end.
+        await(() -> {
+            layout(history);
+            return history.getAdapter().getItemCount() == 7;
+        });
+        clickRow(history, 0);
+        assertTrue(shows(await(PaymentHistoryDetailsV1NextGen.class).requireView(), "C-907"));
+        back();
+        clickRow(history, 6);
+        assertTrue(shows(await(PaymentHistoryDetailsV1NextGen.class).requireView(), "C-901"));
+        back();
+
+        click(SdkScreens.<MyPaymentNextgenFragmentBinding>binding(payments).btnPast);
+        PaymnetMethodV1NextGenBinding cards = binding(tab(payments));
+        await(() -> cards.clPaymentMethodCard.getVisibility() == View.VISIBLE);
+        assertTrue(shows(cards.getRoot(), "4242"));
+        click(cards.llDelete);
+        closeSheet(true);
+        await(() -> cards.clNoPaymentMethod.getVisibility() == View.VISIBLE);
+        assertNull(card().getCardId());
+
+        click(cards.btnAddCard);
+        View form = await(CheckOutFragment.class).requireView();
+        pay(form, "4111 1111 1111 1111", "12/30", "123");
+        await(() -> sheetMessage() != null);
+        assertEquals("Card declined", sheetMessage());
+        closeSheet(false);
+        assertNull(card().getCardId());
+
+        SickLeaveTest.paid(true);
+        pay(form, "4111 1111 1111 1111", "12/30", "123");
+        MyPaymentNextGen shown = await(MyPaymentNextGen.class);
+        await(() -> tab(shown) instanceof PaymentMethodV1NextGen && tab(shown).getView() != null
+                && SdkScreens.<PaymnetMethodV1NextGenBinding>binding(tab(shown)).clPaymentMethodCard.getVisibility() == View.VISIBLE);
+        assertTrue(shows(tab(shown).requireView(), card().getLast4()));
+    }
+
+    private static Fragment tab(MyPaymentNextGen payments) {
+        return payments.getChildFragmentManager().findFragmentById(R.id.fr_payment);
+    }
+
+    private static PaymentDetails card() throws Exception {
+        return RestClient.getInstance().getPaymentDetails().execute().body();
+    }
+}

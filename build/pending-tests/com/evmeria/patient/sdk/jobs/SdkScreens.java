@@ -1,0 +1,141 @@
+package com.evmeria.patient.sdk.jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.SdkTestSupport;
+import com.evmeria.patient.sdk.activities.SdkMainActivity;
+import com.evmeria.patient.sdk.databinding.BottomSheetOverAgeBinding;
+import com.evmeria.patient.sdk.databinding.FragmentHomeNextGenBinding;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** A user's hands on SdkMainActivity behind the licence gate: the screen on top, clicks, waits for the server. */
+abstract class SdkScreens {
+    protected SdkMainActivity activity;
+
+    protected void start() throws Exception {
+        SdkTestSupport.signIn();
+        activity = Robolectric.buildActivity(SdkMainActivity.class).setup().get();
+        idle();
+    }
+
+    protected Fragment top() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_call_flow_container);
+    }
+
+    protected <F extends Fragment> F await(Class<F> screen) {
+        await(() -> screen.isInstance(top()));
+        return screen.cast(top());
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <B extends ViewDataBinding> B binding(Fragment f) {
+        return (B) DataBindingUtil.getBinding(f.requireView());
+    }
+
+    protected FragmentHomeNextGenBinding home() {
+        return binding(top());
+    }
+
+    protected void back() {
+        activity.onBackPressed();
+        idle();
+    }
+
+    protected static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** Lays the list out tall enough to bind every row, then taps row {@code position}. */
+    protected static void clickRow(RecyclerView list, int position) {
+        layout(list);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 6000);
+    }
+
+    /** True when a shown view under {@code root} reads {@code text}. */
+    protected static boolean shows(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return false;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The message of the bottom sheet that DialogUtil shows, or null when none is up. */
+    protected String sheetMessage() {
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("GenericBottomSheetNextGen");
+        return sheet == null ? null : BottomSheetOverAgeBinding.bind(sheet.requireView()).tvDesc.getText().toString();
+    }
+
+    protected void closeSheet(boolean yes) {
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("GenericBottomSheetNextGen");
+        BottomSheetOverAgeBinding b = BottomSheetOverAgeBinding.bind(sheet.requireView());
+        click(yes ? b.btnYes : b.btnNo);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("GenericBottomSheetNextGen") == null);
+    }
+
+    /** Types a card into the payment form that CheckOutFragment hosts and taps Pay. */
+    protected static void pay(View form, String number, String expiry, String cvv) {
+        await(() -> withHint(form, "CVV") != null);
+        ((EditText) withHint(form, "Card number")).setText(number);
+        ((EditText) withHint(form, "MM/YY")).setText(expiry);
+        ((EditText) withHint(form, "CVV")).setText(cvv);
+        ViewGroup fields = (ViewGroup) withHint(form, "CVV").getParent();
+        click(fields.getChildAt(fields.getChildCount() - 1));
+    }
+
+    private static View withHint(View root, String hint) {
+        if (root instanceof TextView && hint.contentEquals(((TextView) root).getHint() == null ? "" : ((TextView) root).getHint())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withHint(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run until the SDK's network callbacks have arrived. */
+    protected static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
