@@ -93,7 +93,7 @@ class DeleteDocumentImageFragment : BaseFragment(), ToolbarClickListener {
         // parseColor expects a color string such as "#RRGGBB". A malformed value throws.
         customToolbarBackground(Color.parseColor(env.colorsV1NextGen.deleteImageBgColor))
         customToolbarButtonBackground(Color.parseColor(env.colorsV1NextGen.deleteImageBgColor))
-        env.colorsV1NextGen.deleteImageBgColor?.let { changeStatusBarColorNextGene(this, it) }
+        env.colorsV1NextGen.deleteImageBgColor?.let { changeStatusBarColorNextGene(it) }
         changeToolbarEndText(env.documentV1NextGen.deleteDocumentImage)
         changeToolbaeEndTextColor(Color.parseColor(env.colorsV1NextGen.white))
     }

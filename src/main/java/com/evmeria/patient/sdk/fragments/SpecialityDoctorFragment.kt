@@ -320,7 +320,7 @@ class SpecialityDoctorFragment : com.evmeria.patient.sdk.fragments.SdkCoreFragme
                     recyclerView.setAdapter(adapter)
                     // The empty-state text is shown when the original list has no doctors. This
                     // branch only makes it visible.
-                    if (adapter.getOriginalList().size == 0) {
+                    if (adapter.originalList.size == 0) {
                         no_dr.visibility = View.VISIBLE
                     }
                 }
@@ -339,14 +339,14 @@ class SpecialityDoctorFragment : com.evmeria.patient.sdk.fragments.SdkCoreFragme
      * The analytics event is posted before navigating. The name is joined with one space.
      */
     fun onItemClick(item: Doctor) {
-        val properties = HashMap<String, String>()
+        val properties = HashMap<String, Any>()
         properties["Doctor Name"] = item.firstName + " " + item.lastName
         GoogleAnalytics.postToAnalyticsWithProperty("Appt Doctor Selected", properties)
         replaceFragment(CalendarFragment3.newInstance(item), true, true)
     }
 
     fun onProfileClick(item: Doctor) {
-        val properties = HashMap<String, String>()
+        val properties = HashMap<String, Any>()
         properties["Route"] = "Specialty View"
         GoogleAnalytics.postToAnalyticsWithProperty("Doctor Profile Viewed", properties)
         replaceFragment(DrProfileFragment.newInstance(item, true, true), true, true)

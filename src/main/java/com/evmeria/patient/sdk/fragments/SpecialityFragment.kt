@@ -172,7 +172,7 @@ class SpecialityFragment : SdkCoreFragment() {
      * The analytics event is posted before the doctor request starts.
      */
     fun onItemClick(item: Datum) { // show speciality doctor....
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["Specialty Name"] = item.name
         GoogleAnalytics.postToAnalyticsWithProperty("Appt Specialty", map)
 
