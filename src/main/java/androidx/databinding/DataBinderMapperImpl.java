@@ -9,6 +9,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    addMapper("com.evmeria.patient.sdk.DataBinderMapperImpl");
+    addMapper("com.evmeria.patient.sdk");
   }
 }
