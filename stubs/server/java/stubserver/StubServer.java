@@ -306,7 +306,8 @@ public final class StubServer {
         if (r.is("PATCH", "/api/v3/documents/{id}")) return updateDocument(document(r.p.get(0)), r.json());
         if (r.is("DELETE", "/api/v3/documents/{id}")) return deleteImage(document(r.p.get(0)), r.query.get("image"));
         if (r.is("DELETE", "/api/v1/documents/{id}")) {
-            documents().remove(document(r.p.get(0)));
+            JsonObject d = document(r.p.get(0));
+            documents(person(str(d, "child_id"))).remove(d);
             return ok();
         }
         // payments
@@ -800,8 +801,19 @@ public final class StubServer {
 
     // ---- documents ----
 
+    /** The user's documents and the family's: each person keeps theirs in their own profile, as the SDK reads them. */
     private JsonArray documents() {
-        return user().getAsJsonObject("profile").getAsJsonArray("documents");
+        JsonArray all = new JsonArray();
+        all.addAll(documents(user()));
+        for (JsonElement c : user().getAsJsonArray("children")) all.addAll(documents(c.getAsJsonObject()));
+        return all;
+    }
+
+    private static JsonArray documents(JsonObject person) {
+        if (!person.has("profile")) person.add("profile", new JsonObject());
+        JsonObject profile = person.getAsJsonObject("profile");
+        if (!profile.has("documents")) profile.add("documents", new JsonArray());
+        return profile.getAsJsonArray("documents");
     }
 
     private JsonObject document(String id) {
@@ -822,7 +834,7 @@ public final class StubServer {
         JsonObject info = body.getAsJsonObject("information").deepCopy();
         info.addProperty("document_type", type);
         d.add("information", info);
-        documents().add(d);
+        documents(person(child)).add(d);
         return d;
     }
 
