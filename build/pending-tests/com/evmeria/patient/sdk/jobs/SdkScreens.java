@@ -90,12 +90,12 @@ abstract class SdkScreens {
     /** The message of the bottom sheet that DialogUtil shows, or null when none is up. */
     protected String sheetMessage() {
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("GenericBottomSheetNextGen");
-        return sheet == null ? null : BottomSheetOverAgeBinding.bind(sheet.requireView()).tvDesc.getText().toString();
+        return sheet == null ? null : DataBindingUtil.<BottomSheetOverAgeBinding>getBinding(sheet.requireView()).tvDesc.getText().toString();
     }
 
     protected void closeSheet(boolean yes) {
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("GenericBottomSheetNextGen");
-        BottomSheetOverAgeBinding b = BottomSheetOverAgeBinding.bind(sheet.requireView());
+        BottomSheetOverAgeBinding b = DataBindingUtil.<BottomSheetOverAgeBinding>getBinding(sheet.requireView());
         click(yes ? b.btnYes : b.btnNo);
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("GenericBottomSheetNextGen") == null);
     }
