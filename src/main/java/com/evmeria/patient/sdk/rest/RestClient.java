@@ -1,5 +1,8 @@
 package com.evmeria.patient.sdk.rest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.evmeria.patient.sdk.util.Constants;
 
 import java.io.IOException;
@@ -55,6 +58,8 @@ public final class RestClient {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks on the main thread, as Retrofit does on Android (its check fails on a JVM).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
