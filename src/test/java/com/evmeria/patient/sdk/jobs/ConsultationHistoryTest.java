@@ -55,7 +55,7 @@ public class ConsultationHistoryTest extends SdkScreens {
         click(report.btnDownloadPrescription);
         assertPdf(null);
         click(report.btnDownloadReport);
-        assertPdf(EnvUtil.env.consultDetailsV1Nextgen.getProtectedPdfPassword());
+        assertPdf("784198812345671"); // no password on the consult: the patient's government ID
         back();
 
         click(details.cvPrescription);
@@ -81,7 +81,7 @@ public class ConsultationHistoryTest extends SdkScreens {
         assertEquals(View.GONE, details.cvPrescription.getVisibility());
         click(details.cvMedicalReport);
         click(SdkScreens.<FragmentMedicalReportBinding>binding(await(MedicalReportFragment.class)).btnDownloadReport);
-        assertPdf("784201612345671");
+        assertPdf("784201676543212");
     }
 
     /** The PDF is open with this password and its page was read (a locked file opens only with its password). */
