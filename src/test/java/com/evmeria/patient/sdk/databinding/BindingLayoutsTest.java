@@ -14,6 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.model.ColorsV1NextGen;
+import com.evmeria.patient.sdk.model.env.Env;
+import com.evmeria.patient.sdk.util.EnvUtil;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +39,18 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
-  private static final Class<?> MAPPER = load("com.evmeria.patient.sdk.DataBinderMapperImpl");
-
   @Test
   public void everyBindingInflatesItsLayoutWithAllItsViews() throws Exception {
+    // CustomToolbar and CustomButton read the env's colours when they are built
+    StringBuilder colors = new StringBuilder();
+    for (Field c : ColorsV1NextGen.class.getDeclaredFields()) {
+      SerializedName name = c.getAnnotation(SerializedName.class);
+      if (name != null) {
+        colors.append(colors.length() == 0 ? "" : ",").append('"').append(name.value())
+            .append("\":\"#336699\"");
+      }
+    }
+    EnvUtil.env = new Gson().fromJson("{\"colors_v1_nextgen\":{" + colors + "}}", Env.class);
     List<String> failures = new ArrayList<>();
     int checked = 0;
     for (Field f : R.layout.class.getFields()) {
@@ -65,24 +78,7 @@ public class BindingLayoutsTest {
     LayoutInflater inflater = LayoutInflater.from(context);
     try {
       Object b;
-      boolean includesBound = true;
-      if (ViewDataBinding.class.isAssignableFrom(binding) && MAPPER == null) {
-        // until the SDK's mapper is in the build: what it does, without the included layouts
-        View root = inflater.inflate(layout, new FrameLayout(context), false);
-        String tag = (String) root.getTag();
-        Class<?> impl = load(binding.getSimpleName()
-            + (tag.startsWith("layout-land/") ? "LandImpl" : "Impl"));
-        java.lang.reflect.Field includes = impl == null ? null : impl.getDeclaredField("sIncludes");
-        if (includes != null) {
-          includes.setAccessible(true);
-        }
-        if (impl == null || includes.get(null) != null) {
-          return; // its included layouts bind through the mapper
-        }
-        b = impl.getConstructor(androidx.databinding.DataBindingComponent.class, View.class)
-            .newInstance(null, root);
-        includesBound = false;
-      } else if (ViewDataBinding.class.isAssignableFrom(binding)) {
+      if (ViewDataBinding.class.isAssignableFrom(binding)) {
         b = DataBindingUtil.inflate(inflater, layout, new FrameLayout(context), false);
         assertNotNull("the mapper does not know the layout", b);
       } else if (hasMethod(binding, "inflate", LayoutInflater.class)) {
@@ -94,7 +90,7 @@ public class BindingLayoutsTest {
       for (Field field : binding.getFields()) {
         if (!Modifier.isStatic(field.getModifiers())
             && (View.class.isAssignableFrom(field.getType())
-                || (includesBound && ViewBinding.class.isAssignableFrom(field.getType())))
+                || ViewBinding.class.isAssignableFrom(field.getType()))
             && field.get(b) == null) {
           failures.add(binding.getSimpleName() + ": no view for " + field.getName());
         }
