@@ -72,9 +72,10 @@ public class PaymentsTest extends SdkScreens {
         SickLeaveTest.paid(true);
         pay(form, "4111 1111 1111 1111", "12/30", "123");
         MyPaymentNextGen shown = await(MyPaymentNextGen.class);
+        String last4 = card().getLast4();
         await(() -> tab(shown) instanceof PaymentMethodV1NextGen && tab(shown).getView() != null
-                && SdkScreens.<PaymnetMethodV1NextGenBinding>binding(tab(shown)).clPaymentMethodCard.getVisibility() == View.VISIBLE);
-        assertTrue(shows(tab(shown).requireView(), card().getLast4()));
+                && SdkScreens.<PaymnetMethodV1NextGenBinding>binding(tab(shown)).clPaymentMethodCard.getVisibility() == View.VISIBLE
+                && shows(tab(shown).requireView(), last4));
     }
 
     private static Fragment tab(MyPaymentNextGen payments) {
