@@ -139,12 +139,7 @@ public class StubServerTest {
 
     @Test
     public void pagesEndWithAnEmptyPage() throws Exception {
-        JsonArray slots = morningSlots();
-        for (int i = 0; i < 4; i++) book(slots.get(i).getAsJsonObject().get("slot_start").getAsString());
-        // 1 upcoming appointment in the data + 4 booked + 1 more = 6, page size 5
-        book(call("GET", "api/v3/appointments/timeslots/?date=" + tomorrow, null).getAsJsonObject()
-                .getAsJsonArray("evening").get(0).getAsJsonObject().get("slot_start").getAsString());
-
+        // 6 upcoming appointments in the data, page size 5
         JsonObject first = call("GET", "api/v1/appointments/data/?page=1&upcoming=true", null).getAsJsonObject();
         assertEquals(5, first.getAsJsonArray("results").size());
         assertEquals(1, call("GET", first.get("next").getAsString(), null).getAsJsonObject().getAsJsonArray("results").size());

@@ -604,7 +604,7 @@ public final class StubServer {
         a.addProperty("status", body.has("status") && !body.get("status").isJsonNull() ? body.get("status").getAsInt() : 2);
         a.add("consult", JsonNull.INSTANCE);
         a.add("calender_id", JsonNull.INSTANCE);
-        a.addProperty("video_link", rest + "video/" + a.get("uuid").getAsString());
+        a.add("video_link", a.get("uuid")); // the call id: the SDK puts the env's vdu_link before it
         a.addProperty("otp", String.format("%04d", random.nextInt(10000)));
         a.add("follow_up", body.get("follow_up"));
         db.getAsJsonArray("appointments").add(a);

@@ -1,0 +1,194 @@
+package com.evmeria.patient.sdk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
+import com.evmeria.patient.sdk.databinding.BottomSheetDeleteAppointmentBinding;
+import com.evmeria.patient.sdk.databinding.FragmentAppointmentCancelBinding;
+import com.evmeria.patient.sdk.databinding.FragmentAppointmentManageBinding;
+import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
+import com.evmeria.patient.sdk.databinding.FragmentCalendarNextGenBinding;
+import com.evmeria.patient.sdk.databinding.FragmentReviewAndConfirmBinding;
+import com.evmeria.patient.sdk.databinding.FragmentZoomLinkCallBinding;
+import com.evmeria.patient.sdk.databinding.ItemListSlotsSectionBinding;
+import com.evmeria.patient.sdk.databinding.ItemSingleDateMonthBinding;
+import com.evmeria.patient.sdk.databinding.ItemSingleTimeSlotMonthBinding;
+import com.evmeria.patient.sdk.databinding.LayoutMyAppointmentNextgenFragmentBinding;
+import com.evmeria.patient.sdk.databinding.RowExtAppointmentNewBinding;
+import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
+import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
+import com.evmeria.patient.sdk.fragments.CancelAppointmentFragmentNextGen;
+import com.evmeria.patient.sdk.fragments.ManageAppointmentFragmentNextGen;
+import com.evmeria.patient.sdk.fragments.MyAppointments.MyAppointmentsNextGen;
+import com.evmeria.patient.sdk.fragments.ReviewAndConfirmFragment;
+import com.evmeria.patient.sdk.fragments.webview.ZoomLinkCallFragment;
+import com.evmeria.patient.sdk.model.ConfirmAppointmentDateV1NextGen;
+import com.evmeria.patient.sdk.util.EnvUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * J9: the stand-in holds six upcoming and six past appointments (its pages hold five). The lists page
+ * through them; one appointment is moved, another cancelled with a reason, and both lists show it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManageAppointmentsTest extends SdkScreens {
+
+    @Test
+    public void pagesMovesOneCancelsAnotherAndJoinsTheCall() throws Exception {
+        open();
+        assertEquals(List.of("APT-1", "APT-3", "APT-4", "APT-5", "APT-6", "APT-7"), ids(rows(6)));
+        click(tabs().btnPast);
+        assertEquals(List.of("APT-8", "APT-9", "APT-10", "APT-11", "APT-12", "APT-2"), ids(rows(6)));
+        click(tabs().btnUpcoming);
+
+        // The call link opens in the app: the env's video page, the call's id, its passcode.
+        click(row(rows(6), "APT-3").btnJoinVideoConsultation);
+        FragmentZoomLinkCallBinding call = binding(await(ZoomLinkCallFragment.class));
+        assertEquals("https://vdu.test/join/a0000003?otp=4831&lang=en", shadowOf(call.webview).getLastLoadedUrl());
+        back();
+
+        // Move APT-4 to tomorrow's first time.
+        click(row(rows(6), "APT-4").btnDetail);
+        click(SdkScreens.<FragmentAppointmentManageBinding>binding(await(ManageAppointmentFragmentNextGen.class)).btnReschedule);
+        FragmentCalendarNextGenBinding calendar = binding(await(CalendarFragmentNextGen.class));
+        calendar.rvData.scrollToPosition(1);
+        layout(calendar.rvData);
+        click(DataBindingUtil.<ItemSingleDateMonthBinding>getBinding(calendar.rvData.findViewHolderForAdapterPosition(1).itemView).mvDateContainer);
+        await(() -> calendar.rvDataTimeSlots.getAdapter() != null && calendar.rvDataTimeSlots.getAdapter().getItemCount() > 0);
+        layout(calendar.rvDataTimeSlots);
+        RecyclerView slots = DataBindingUtil.<ItemListSlotsSectionBinding>getBinding(
+                calendar.rvDataTimeSlots.findViewHolderForAdapterPosition(0).itemView).rvTimeSlots;
+        layout(slots);
+        click(DataBindingUtil.<ItemSingleTimeSlotMonthBinding>getBinding(slots.findViewHolderForAdapterPosition(0).itemView).cvTimeContainer);
+        BottomSheetConfirmBookingBinding chosen = DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen").requireView());
+        String day = chosen.tvSelectedDayDate.getText().toString();
+        click(chosen.btnContinue);
+        FragmentReviewAndConfirmBinding review = binding(await(ReviewAndConfirmFragment.class));
+        click(review.checkBox);
+        click(review.btnContinue);
+        click(SdkScreens.<FragmentBookingConfirmedBinding>binding(await(BookingConfirmedFragment.class)).btnContinue);
+        await(MyAppointmentsNextGen.class);
+        List<RowExtAppointmentNewBinding> upcoming = rows(6);
+        assertEquals("APT-4", upcoming.get(0).getResult().getAppointmentId());
+        assertEquals(day, upcoming.get(0).tvDate.getText().toString());
+
+        // Cancel APT-6 with a reason: it leaves the upcoming list for the past one, marked cancelled.
+        cancelScreen(row(upcoming, "APT-6"));
+        FragmentAppointmentCancelBinding cancel = binding(top());
+        click(reason(cancel.patientGroup, "The time no longer suits me"));
+        click(cancel.btnContinue);
+        await(MyAppointmentsNextGen.class);
+        assertEquals(List.of("APT-4", "APT-1", "APT-3", "APT-5", "APT-7"), ids(rows(5)));
+        click(tabs().btnPast);
+        RowExtAppointmentNewBinding cancelled = row(rows(7), "APT-6");
+        assertEquals("Cancelled", cancelled.tvAppointment.getText().toString());
+        JsonObject onServer = onServer("previous", "APT-6");
+        assertEquals(9, onServer.get("status").getAsInt()); // cancelled by the patient
+        assertEquals("The time no longer suits me", onServer.get("cancellation_reason").getAsString());
+    }
+
+    @Test
+    public void cancellingWithoutAReasonIsRefused() throws Exception {
+        open();
+        cancelScreen(row(rows(6), "APT-5"));
+        click(SdkScreens.<FragmentAppointmentCancelBinding>binding(top()).btnContinue);
+        assertEquals("Please choose a reason for cancelling.", sheetMessage());
+        closeSheet(false);
+        assertTrue(top() instanceof CancelAppointmentFragmentNextGen);
+        assertEquals(1, onServer("upcoming", "APT-5").get("status").getAsInt()); // still awaiting approval
+    }
+
+    private void open() throws Exception {
+        start();
+        // How many days the calendar offers: env.json has no such key yet (the booking job adds it)
+        Field days = ConfirmAppointmentDateV1NextGen.class.getDeclaredField("numberOfDays");
+        days.setAccessible(true);
+        days.set(EnvUtil.env.confirmAppointmentDateV1Nextgen, "7");
+        click(home().btnManageAppointment);
+        await(MyAppointmentsNextGen.class);
+    }
+
+    private LayoutMyAppointmentNextgenFragmentBinding tabs() {
+        return binding(top());
+    }
+
+    /** The rows of the tab on show once {@code n} have loaded; laying the list out to its end loads the next page. */
+    private List<RowExtAppointmentNewBinding> rows(int n) {
+        await(() -> {
+            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.fr_appointments);
+            if (tab == null || tab.getView() == null) return false;
+            RecyclerView list = tab.requireView().findViewById(R.id.rvData);
+            layout(list);
+            return list.getAdapter().getItemCount() == n;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the rows' pending bindings
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentById(R.id.fr_appointments).requireView().findViewById(R.id.rvData);
+        layout(list);
+        List<RowExtAppointmentNewBinding> rows = new ArrayList<>();
+        for (int i = 0; i < n; i++) rows.add(DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView));
+        return rows;
+    }
+
+    private static List<String> ids(List<RowExtAppointmentNewBinding> rows) {
+        return rows.stream().map(r -> r.getResult().getAppointmentId()).toList();
+    }
+
+    private static RowExtAppointmentNewBinding row(List<RowExtAppointmentNewBinding> rows, String id) {
+        return rows.stream().filter(r -> id.equals(r.getResult().getAppointmentId())).findFirst().orElseThrow();
+    }
+
+    /** Manage booking -> cancel -> yes: the screen with the reasons. */
+    private void cancelScreen(RowExtAppointmentNewBinding row) {
+        assertEquals("Manage booking", row.btnDetail.getText().toString());
+        click(row.btnDetail);
+        click(SdkScreens.<FragmentAppointmentManageBinding>binding(await(ManageAppointmentFragmentNextGen.class)).btnCancel);
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("deleteAppointmentBottomSheetNextGen");
+        click(DataBindingUtil.<BottomSheetDeleteAppointmentBinding>getBinding(sheet.requireView()).btnYes);
+        await(CancelAppointmentFragmentNextGen.class);
+    }
+
+    private static RadioButton reason(RadioGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++)
+            if (group.getChildAt(i) instanceof RadioButton b && text.contentEquals(b.getText())) return b;
+        throw new AssertionError("no reason " + text);
+    }
+
+    /** The appointment as the stand-in holds it, from the first page of its "upcoming" or "previous" list. */
+    private static JsonObject onServer(String list, String id) throws Exception {
+        HttpRequest get = HttpRequest.newBuilder(URI.create(System.getProperty("sdk.local.rest"))
+                .resolve("/api/v1/appointments/data/?page=1&" + list + "=true")).header("Authorization", "JWT " + StubServer.token()).build();
+        JsonObject page = JsonParser.parseString(HttpClient.newHttpClient().send(get, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        for (JsonElement a : page.getAsJsonArray("results"))
+            if (id.equals(a.getAsJsonObject().get("appointment_id").getAsString())) return a.getAsJsonObject();
+        throw new AssertionError(id + " is not on the first page of " + list);
+    }
+}
