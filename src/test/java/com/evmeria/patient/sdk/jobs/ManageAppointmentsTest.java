@@ -17,7 +17,9 @@ import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetDeleteAppointmentBinding;
 import com.evmeria.patient.sdk.databinding.FragmentAppointmentCancelBinding;
 import com.evmeria.patient.sdk.databinding.FragmentAppointmentManageBinding;
+import com.evmeria.patient.sdk.databinding.FragmentAppointmentDetailBinding;
 import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
+import com.evmeria.patient.sdk.databinding.FragmentConsultationDetailsBinding;
 import com.evmeria.patient.sdk.databinding.FragmentCalendarNextGenBinding;
 import com.evmeria.patient.sdk.databinding.FragmentReviewAndConfirmBinding;
 import com.evmeria.patient.sdk.databinding.FragmentZoomLinkCallBinding;
@@ -26,12 +28,14 @@ import com.evmeria.patient.sdk.databinding.ItemSingleDateMonthBinding;
 import com.evmeria.patient.sdk.databinding.ItemSingleTimeSlotMonthBinding;
 import com.evmeria.patient.sdk.databinding.LayoutMyAppointmentNextgenFragmentBinding;
 import com.evmeria.patient.sdk.databinding.RowExtAppointmentNewBinding;
+import com.evmeria.patient.sdk.fragments.AppointmentDetailFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
 import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.CancelAppointmentFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.ManageAppointmentFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.MyAppointments.MyAppointmentsNextGen;
 import com.evmeria.patient.sdk.fragments.ReviewAndConfirmFragment;
+import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationDetails.ConsultationDetailsFragment;
 import com.evmeria.patient.sdk.fragments.webview.ZoomLinkCallFragment;
 import com.evmeria.patient.sdk.model.ConfirmAppointmentDateV1NextGen;
 import com.evmeria.patient.sdk.util.EnvUtil;
@@ -66,7 +70,16 @@ public class ManageAppointmentsTest extends SdkScreens {
         open();
         assertEquals(List.of("APT-1", "APT-3", "APT-4", "APT-5", "APT-6", "APT-7"), ids(rows(6)));
         click(tabs().btnPast);
-        assertEquals(List.of("APT-8", "APT-9", "APT-10", "APT-11", "APT-12", "APT-2"), ids(rows(6)));
+        List<RowExtAppointmentNewBinding> past = rows(6);
+        assertEquals(List.of("APT-8", "APT-9", "APT-10", "APT-11", "APT-12", "APT-2"), ids(past));
+
+        // A past appointment's details lead to its consultation, fetched by its id.
+        click(row(past, "APT-2").btnDetail);
+        click(SdkScreens.<FragmentAppointmentDetailBinding>binding(await(AppointmentDetailFragmentNextGen.class)).btnDetail);
+        FragmentConsultationDetailsBinding consult = binding(await(ConsultationDetailsFragment.class));
+        await(() -> "Sara Haddad".equals(consult.tvPatientName.getText().toString()));
+        back();
+        back();
         click(tabs().btnUpcoming);
 
         // The call link opens in the app: the env's video page, the call's id, its passcode.
