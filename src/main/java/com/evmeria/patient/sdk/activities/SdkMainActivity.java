@@ -31,6 +31,7 @@ import com.evmeria.patient.sdk.rest.RestClient;
 import com.evmeria.patient.sdk.util.Constants;
 import com.evmeria.patient.sdk.util.DialogUtil;
 import com.evmeria.patient.sdk.util.TinyDB;
+import com.evmeria.patient.sdk.video_calling.zoom.ZoomCallActivity;
 import com.evmeria.patient.sdk.wamp.WAppRTCClient;
 import com.evmeria.patient.sdk.wamp.WampSubscriber;
 import com.google.android.material.snackbar.Snackbar;
@@ -410,7 +411,7 @@ public class SdkMainActivity extends SdkCoreActivity implements MyFragmentManage
     public void makeVideoCall() {
         runOnUiThread(() -> {
             hideProgress();
-            Intent intent = new Intent(this, CallActivity.class);
+            Intent intent = new Intent(this, isZoomUser() ? ZoomCallActivity.class : CallActivity.class);
             intent.putExtra(Constants.CONSULT_OBJ, consultRequest);
             startActivity(intent);
         });

@@ -1,0 +1,124 @@
+package com.evmeria.patient.sdk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.SdkTestSupport;
+import com.evmeria.patient.sdk.activities.SdkMainActivity;
+import com.evmeria.patient.sdk.fragments.CallQualityFragment;
+import com.evmeria.patient.sdk.fragments.QueueFragment;
+import com.evmeria.patient.sdk.fragments.WaitingRoomFragment;
+import com.evmeria.patient.sdk.model.ConsultResponse;
+import com.evmeria.patient.sdk.rest.RestClient;
+import com.evmeria.patient.sdk.util.Constants;
+import com.evmeria.patient.sdk.util.TinyDB;
+import com.evmeria.patient.sdk.video_calling.zoom.ZoomCallActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import us.zoom.sdk.StandInCloud;
+import us.zoom.sdk.ZoomVideoSDK;
+import us.zoom.sdk.ZoomVideoSDKUser;
+
+/**
+ * J17: the pre-call connection check, then the doctor side takes the patient from the queue into a call with
+ * the engine the patient's channels put first; the rating goes to the server and the SDK's main screen returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallTest extends SdkScreens {
+
+    /** Signs in (a Zoom user when {@code zoom}), opens the SDK and passes the connection check to its Next button. */
+    private void connectionChecked(boolean zoom) throws Exception {
+        SdkTestSupport.signIn();
+        Constants.getUser().getProfile().getWhiteLabelData().setThirdPartyChannelAllowed(zoom);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        activity = Robolectric.buildActivity(SdkMainActivity.class).setup().get();
+        idle();
+        activity.getLocation();
+        idle();
+        View passed = activity.findViewById(R.id.success);
+        for (int i = 0; i < 100 && passed.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertEquals(View.VISIBLE, passed.getVisibility());
+    }
+
+    /** The call screen the SDK started, brought up as Android would. */
+    private <A extends Activity> A callScreen(Class<A> screen) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static Fragment shown(androidx.fragment.app.FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.call_fragment_container);
+    }
+
+    @Test
+    public void zoomUserIsCalledRatesTheCallAndReturnsToTheSdk() throws Exception {
+        connectionChecked(true);
+        click(activity.findViewById(R.id.next_success));
+        ZoomCallActivity call = callScreen(ZoomCallActivity.class);
+        assertTrue(shown(call) instanceof QueueFragment);
+        await(() -> shown(call) instanceof WaitingRoomFragment);
+
+        String room = TinyDB.getInstance().getString("consult_id");
+        ZoomVideoSDKUser doctor = StandInCloud.join("consult-" + room, "Dr Karim Nassar", true, false);
+        await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
+        ZoomVideoSDKUser me = ZoomVideoSDK.getInstance().getSession().getMySelf();
+
+        click(call.findViewById(R.id.button_call_toggle_mic));
+        assertTrue(me.getAudioStatus().isMuted());
+        click(call.findViewById(R.id.button_call_toggle_mic));
+        assertTrue(!me.getAudioStatus().isMuted());
+        click(call.findViewById(R.id.button_call_switch_camera));
+        assertTrue(!me.getVideoStatus().isOn());
+        click(call.findViewById(R.id.button_call_switch_camera));
+        assertTrue(me.getVideoStatus().isOn());
+        click(call.findViewById(R.id.camSwitch));
+
+        click(call.findViewById(R.id.button_call_disconnect));
+        CallQualityFragment rating = (CallQualityFragment) shown(call);
+        assertNotNull(rating);
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingCall)).setRating(3);
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingDoc)).setRating(2);
+        click(rating.requireView().findViewById(R.id.nextBtn));
+        await(() -> call.isFinishing());
+        assertEquals(SdkMainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+        ConsultResponse rated = RestClient.getInstance().getConsultsDetails(room).execute().body();
+        assertEquals(Integer.valueOf(3), rated.getPCallQualityRating());
+        assertEquals(Integer.valueOf(2), rated.getPDoctorRating());
+    }
+
+    @Test
+    public void offlineNextShowsTheNetworkDialog() throws Exception {
+        connectionChecked(false);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        click(activity.findViewById(R.id.next_success));
+        assertEquals(SdkTestSupport.env().appNetworkConnetionError, sheetMessage());
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+    }
+}
