@@ -26,6 +26,13 @@ import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import org.webrtc.DataChannel;
+import org.webrtc.IceCandidate;
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
+import org.webrtc.PeerConnectionFactory;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
 import ws.wamp.jawampa.WampClient;
 import ws.wamp.jawampa.WampClientBuilder;
 import ws.wamp.jawampa.WampRouter;
@@ -47,6 +54,7 @@ final class DoctorSide {
     private final Channel channel;
     private final WampClient doctor;
     final String url;
+    private PeerConnection call;
 
     DoctorSide(StubServer server, int port) throws Exception {
         this.server = server;
@@ -114,7 +122,16 @@ final class DoctorSide {
                 server.endCall(patientId);
                 toPatient(patientId, "call-ended", null);
             }
-            case "request-call-back", "callback-decline" -> server.leaveQueue(patientId);
+            case "request-call-back" -> server.leaveQueue(patientId);
+            case "callback-decline" -> {
+                server.leaveQueue(patientId);
+                server.declineCallBack(kw.path("consult_id").asText());
+            }
+            case "callback-offer" -> answerCallBack(patientId, kw.path("sdp").path("sdp").asText());
+            case "answer" -> {
+                if (call != null) call.setRemoteDescription(SDP_DONE, new SessionDescription(SessionDescription.Type.ANSWER,
+                        kw.path("sdp").path("sdp").asText()));
+            }
             default -> { }
         }
     }
@@ -127,6 +144,76 @@ final class DoctorSide {
         workers.schedule(() -> toPatient(patientId, "patient-queue-stats", stats), 300, TimeUnit.MILLISECONDS);
         workers.schedule(() -> toPatient(patientId, "doctor-bio", server.doctorBio()), 1500, TimeUnit.MILLISECONDS);
     }
+
+    /**
+     * The doctor, in the waiting room with this patient, calls over WebRTC: a peer connection with the doctor's
+     * camera and microphone offers the call on the patient's topic; the patient's "answer" completes it.
+     */
+    void callOverWebRtc(String patientId) {
+        call = doctorConnection();
+        call.createOffer(new SdpObserver() {
+            public void onCreateSuccess(SessionDescription offer) {
+                call.setLocalDescription(SDP_DONE, offer);
+                toPatient(patientId, "offer", sdp(offer));
+            }
+            public void onSetSuccess() { }
+            public void onCreateFailure(String error) { }
+            public void onSetFailure(String error) { }
+        }, null);
+    }
+
+    /** The doctor's side of a WebRTC call, sending the doctor's camera and microphone. */
+    private static PeerConnection doctorConnection() {
+        PeerConnectionFactory factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
+        PeerConnection pc = factory.createPeerConnection(new PeerConnection.RTCConfiguration(new java.util.ArrayList<>()), null, new PeerConnection.Observer() {
+            public void onSignalingChange(PeerConnection.SignalingState s) { }
+            public void onIceConnectionChange(PeerConnection.IceConnectionState s) { }
+            public void onIceConnectionReceivingChange(boolean receiving) { }
+            public void onIceGatheringChange(PeerConnection.IceGatheringState s) { }
+            public void onIceCandidate(IceCandidate candidate) { }
+            public void onIceCandidatesRemoved(IceCandidate[] candidates) { }
+            public void onAddStream(MediaStream stream) { }
+            public void onRemoveStream(MediaStream stream) { }
+            public void onDataChannel(DataChannel dataChannel) { }
+            public void onRenegotiationNeeded() { }
+        });
+        MediaStream media = factory.createLocalMediaStream("doctor");
+        media.addTrack(factory.createAudioTrack("doctor-audio", factory.createAudioSource(null)));
+        media.addTrack(factory.createVideoTrack("doctor-video", null));
+        pc.addStream(media);
+        return pc;
+    }
+
+    /** The patient took the doctor's call-back and offers the call: the doctor's connection answers it. */
+    private void answerCallBack(String patientId, String offer) {
+        call = doctorConnection();
+        call.setRemoteDescription(SDP_DONE, new SessionDescription(SessionDescription.Type.OFFER, offer));
+        call.createAnswer(new SdpObserver() {
+            public void onCreateSuccess(SessionDescription answer) {
+                call.setLocalDescription(SDP_DONE, answer);
+                toPatient(patientId, "callback-answer", sdp(answer));
+            }
+            public void onSetSuccess() { }
+            public void onCreateFailure(String error) { }
+            public void onSetFailure(String error) { }
+        }, null);
+    }
+
+    private static JsonObject sdp(SessionDescription description) {
+        JsonObject sdp = new JsonObject();
+        sdp.addProperty("sdp", description.description);
+        sdp.addProperty("type", description.type.canonicalForm());
+        JsonObject kw = new JsonObject();
+        kw.add("sdp", sdp);
+        return kw;
+    }
+
+    private static final SdpObserver SDP_DONE = new SdpObserver() {
+        public void onCreateSuccess(SessionDescription sdp) { }
+        public void onSetSuccess() { }
+        public void onCreateFailure(String error) { }
+        public void onSetFailure(String error) { }
+    };
 
     private static JsonObject state(String s) {
         JsonObject o = new JsonObject();

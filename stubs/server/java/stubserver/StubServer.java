@@ -53,6 +53,7 @@ public final class StubServer {
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
     private String otp, otpCode, otpNumber;
+    private final List<String> declined = new ArrayList<>();
 
     private StubServer(int restPort, int wsPort) throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", restPort), 0);
@@ -94,6 +95,22 @@ public final class StubServer {
     /** The code sent by "SMS" for the last number change (the stub prints it instead of sending it). */
     public static String lastOtp() {
         return running.otp;
+    }
+
+    /** The consultations whose doctor's call-back the patient declined. */
+    public static List<String> callBacksDeclined() {
+        synchronized (running) {
+            return new ArrayList<>(running.declined);
+        }
+    }
+
+    /** The doctor calls the signed-in patient, who waits in the waiting room, over WebRTC. */
+    public static void doctorCallsOverWebRtc() {
+        String patient;
+        synchronized (running) {
+            patient = running.user().get("id").getAsString();
+        }
+        running.doctorSide.callOverWebRtc(patient);
     }
 
     public static void main(String[] args) throws Exception {
@@ -277,7 +294,11 @@ public final class StubServer {
         if (r.is("GET", "/api/v3/fenleria/dr_chat")) return db.get("dr_chat");
         if (r.is("GET", "/api/v3/banner")) return banners();
         if (r.is("GET", "/api/v3/document_types")) return db.get("document_types");
-        if (r.is("POST", "/api/v1/connection_log") || r.is("POST", "/api/v1/push/call_back_declined")) return ok();
+        if (r.is("POST", "/api/v1/connection_log")) return ok();
+        if (r.is("POST", "/api/v1/push/call_back_declined")) {
+            declineCallBack(r.json().get("consult_id").getAsString());
+            return ok();
+        }
         // booking
         if (r.is("POST", "/api/v3/fenleria/family/eligibility")) return obj("data", family());
         if (r.is("POST", "/api/v3/fenleria/eligibility")) return eligibility(r.json());
@@ -983,6 +1004,11 @@ public final class StubServer {
         bio.add("bio_long", d.getAsJsonObject("profile").get("bio_long"));
         bio.addProperty("state", "AWAITING_IN_WAITING_ROOM");
         return bio;
+    }
+
+    /** The patient declined the doctor's call-back for this consultation. */
+    synchronized void declineCallBack(String consultId) {
+        declined.add(consult(consultId).get("id").getAsString());
     }
 
     String queueState(String patient) {

@@ -779,6 +779,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
             rootEglBase = EglBase.create();
         localRender.init(rootEglBase.getEglBaseContext(), null);
         remoteRender.init(rootEglBase.getEglBaseContext(), null);
+        initialiseSignalling(this, null, null, rootEglBase.getEglBaseContext(), this);
         remoteRender.setOnClickListener(view -> {
         });
 

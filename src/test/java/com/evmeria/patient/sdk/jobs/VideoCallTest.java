@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -18,15 +19,19 @@ import androidx.fragment.app.Fragment;
 
 import com.evmeria.patient.sdk.R;
 import com.evmeria.patient.sdk.SdkTestSupport;
+import com.evmeria.patient.sdk.activities.CallActivity;
 import com.evmeria.patient.sdk.activities.SdkMainActivity;
+import com.evmeria.patient.sdk.apprtc.SignallingChannel;
 import com.evmeria.patient.sdk.fragments.CallQualityFragment;
 import com.evmeria.patient.sdk.fragments.QueueFragment;
 import com.evmeria.patient.sdk.fragments.WaitingRoomFragment;
 import com.evmeria.patient.sdk.model.ConsultResponse;
 import com.evmeria.patient.sdk.rest.RestClient;
+import com.evmeria.patient.sdk.services.CallService;
 import com.evmeria.patient.sdk.util.Constants;
 import com.evmeria.patient.sdk.util.TinyDB;
 import com.evmeria.patient.sdk.video_calling.zoom.ZoomCallActivity;
+import com.evmeria.patient.sdk.wamp.WAppRTCClient;
 
 import java.time.Duration;
 
@@ -35,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
 
 import us.zoom.sdk.StandInCloud;
 import us.zoom.sdk.ZoomVideoSDK;
@@ -47,8 +54,15 @@ import us.zoom.sdk.ZoomVideoSDKUser;
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest extends SdkScreens {
 
+    /** What a new app process starts without: the call service client and a Zoom session of an earlier test. */
+    static void freshProcess() {
+        WAppRTCClient.wAppRTCClient = null;
+        if (ZoomVideoSDK.getInstance().isInSession()) ZoomVideoSDK.getInstance().leaveSession(false);
+    }
+
     /** Signs in (a Zoom user when {@code zoom}), opens the SDK and passes the connection check to its Next button. */
     private void connectionChecked(boolean zoom) throws Exception {
+        freshProcess();
         SdkTestSupport.signIn();
         Constants.getUser().getProfile().getWhiteLabelData().setThirdPartyChannelAllowed(zoom);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -69,11 +83,36 @@ public class VideoCallTest extends SdkScreens {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
+        bindCallService();
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** What Android hands the call screen that binds CallService: the running service's binder. */
+    static void bindCallService() {
+        Context app = RuntimeEnvironment.getApplication();
+        CallService service = Robolectric.buildService(CallService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(app, CallService.class), service.onBind(new Intent(app, CallService.class)));
     }
 
     private static Fragment shown(androidx.fragment.app.FragmentActivity screen) {
         return screen.getSupportFragmentManager().findFragmentById(R.id.call_fragment_container);
+    }
+
+    /** Leaves the call, rates it 3 and 2 and is back on the SDK's main screen; the server holds the rating. */
+    private void rateAndReturn(androidx.fragment.app.FragmentActivity call, View leave) throws Exception {
+        String consult = TinyDB.getInstance().getString("consult_id");
+        click(leave);
+        CallQualityFragment rating = (CallQualityFragment) shown(call);
+        assertNotNull(rating);
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingCall)).setRating(3);
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingDoc)).setRating(2);
+        click(rating.requireView().findViewById(R.id.nextBtn));
+        await(() -> call.isFinishing());
+        assertEquals(SdkMainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+        ConsultResponse rated = RestClient.getInstance().getConsultsDetails(consult).execute().body();
+        assertEquals(Integer.valueOf(3), rated.getPCallQualityRating());
+        assertEquals(Integer.valueOf(2), rated.getPDoctorRating());
     }
 
     @Test
@@ -85,7 +124,7 @@ public class VideoCallTest extends SdkScreens {
         await(() -> shown(call) instanceof WaitingRoomFragment);
 
         String room = TinyDB.getInstance().getString("consult_id");
-        ZoomVideoSDKUser doctor = StandInCloud.join("consult-" + room, "Dr Karim Nassar", true, false);
+        StandInCloud.join("consult-" + room, "Dr Karim Nassar", true, false);
         await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
         ZoomVideoSDKUser me = ZoomVideoSDK.getInstance().getSession().getMySelf();
 
@@ -99,17 +138,33 @@ public class VideoCallTest extends SdkScreens {
         assertTrue(me.getVideoStatus().isOn());
         click(call.findViewById(R.id.camSwitch));
 
-        click(call.findViewById(R.id.button_call_disconnect));
-        CallQualityFragment rating = (CallQualityFragment) shown(call);
-        assertNotNull(rating);
-        ((RatingBar) rating.requireView().findViewById(R.id.ratingCall)).setRating(3);
-        ((RatingBar) rating.requireView().findViewById(R.id.ratingDoc)).setRating(2);
-        click(rating.requireView().findViewById(R.id.nextBtn));
-        await(() -> call.isFinishing());
-        assertEquals(SdkMainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
-        ConsultResponse rated = RestClient.getInstance().getConsultsDetails(room).execute().body();
-        assertEquals(Integer.valueOf(3), rated.getPCallQualityRating());
-        assertEquals(Integer.valueOf(2), rated.getPDoctorRating());
+        rateAndReturn(call, call.findViewById(R.id.button_call_disconnect));
+    }
+
+    @Test
+    public void webRtcUserIsCalledRatesTheCallAndReturnsToTheSdk() throws Exception {
+        connectionChecked(false);
+        click(activity.findViewById(R.id.next_success));
+        CallActivity call = callScreen(CallActivity.class);
+        assertTrue(shown(call) instanceof QueueFragment);
+        await(() -> shown(call) instanceof WaitingRoomFragment);
+
+        StubServer.doctorCallsOverWebRtc();
+        await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
+        SignallingChannel media = call.getSC();
+
+        click(call.findViewById(R.id.button_call_toggle_mic));
+        await(() -> !media.getLocalAudioTrack().enabled());
+        click(call.findViewById(R.id.button_call_toggle_mic));
+        await(() -> media.getLocalAudioTrack().enabled());
+        View camera = call.findViewById(R.id.button_call_switch_camera); // this machine has no camera: no video track to turn off
+        click(camera);
+        assertEquals(R.drawable.ic_call_video_disable, shadowOf(camera.getBackground()).getCreatedFromResId());
+        click(camera);
+        assertEquals(R.drawable.ic_call_video_icon, shadowOf(camera.getBackground()).getCreatedFromResId());
+        click(call.findViewById(R.id.camSwitch));
+
+        rateAndReturn(call, call.findViewById(R.id.button_call_disconnect));
     }
 
     @Test
