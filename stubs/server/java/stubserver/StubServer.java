@@ -30,6 +30,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -138,6 +139,11 @@ public final class StubServer {
             Matcher m = Pattern.compile("\\{day([+-]\\d+)}").matcher(text);
             StringBuilder sb = new StringBuilder();
             while (m.find()) m.appendReplacement(sb, LocalDate.now().plusDays(Integer.parseInt(m.group(1))).toString());
+            m.appendTail(sb);
+            // {date-1}: the day as the app writes a reading's date ("dd MMM, yyyy hh:mm a" on its first value)
+            m = Pattern.compile("\\{date([+-]\\d+)}").matcher(sb.toString());
+            sb = new StringBuilder();
+            while (m.find()) m.appendReplacement(sb, LocalDate.now().plusDays(Integer.parseInt(m.group(1))).format(DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.US)));
             m.appendTail(sb);
             return JsonParser.parseString(sb.toString()).getAsJsonObject();
         }
@@ -917,15 +923,9 @@ public final class StubServer {
         if ("true".equals(r.query.get("mine"))) {
             JsonArray out = new JsonArray();
             for (JsonElement id : db.getAsJsonArray("selected_vitals")) {
+                // the latest reading of each chosen type; a type without readings has no card (the dashboard reads a value and a date)
                 JsonArray of = filter(readings, x -> id.getAsString().equals(str(x, "category")));
-                if (of.size() > 0) {
-                    out.add(of.get(of.size() - 1));
-                } else {
-                    JsonObject cat = byId(db.getAsJsonArray("vitals_categories"), id.getAsString(), "id", "Category not found.");
-                    JsonObject empty = cat.getAsJsonObject("category_json").deepCopy();
-                    empty.add("category", cat.get("id"));
-                    out.add(empty);
-                }
+                if (of.size() > 0) out.add(of.get(of.size() - 1));
             }
             return out;
         }
