@@ -437,7 +437,7 @@ public class SdkMainActivity extends SdkCoreActivity implements MyFragmentManage
      */
     public void alertDialogLocationInfo() {
         DialogUtil.showErrorDialog(this, env.locationDialog.getTitle(), env.locationDialog.getDescription(),
-                env.locationDialog.getBtnNegative(), env.locationDialog.getBtnPositive(), false,
+                env.locationDialog.getBtnPositive(), env.locationDialog.getBtnNegative(), false,
                 new GenericBottomSheetNextGen.GenericBottomsheetClickListener() {
                     @Override
                     public void onOkayBtnClicked() {

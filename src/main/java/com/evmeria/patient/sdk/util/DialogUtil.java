@@ -32,8 +32,12 @@ public final class DialogUtil {
         show(activity, null, message, okText(), null, false, false, null);
     }
 
-    public static void showErrorDialog(Context activity, String title, String message, String buttonText,
-                                       String yesButtonText, boolean isCancellable,
+    /**
+     * The first button text is the one that answers onYesBtnClicked (its callers: "Yes"/"Cancel" to delete a
+     * reading, yes/no to delete a card, retry/end a call), the second the one that answers onOkayBtnClicked.
+     */
+    public static void showErrorDialog(Context activity, String title, String message, String yesButtonText,
+                                       String buttonText, boolean isCancellable,
                                        GenericBottomSheetNextGen.GenericBottomsheetClickListener listener) {
         show(activity, title, message, buttonText, yesButtonText, isCancellable, false, listener);
     }

@@ -2,6 +2,7 @@ package com.evmeria.patient.sdk.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.databinding.BottomSheetOverAgeBinding;
 import com.evmeria.patient.sdk.databinding.FragmentAddNewReadingBinding;
 import com.evmeria.patient.sdk.databinding.FragmentHealthTrackingGraphBinding;
 import com.evmeria.patient.sdk.databinding.FragmentHealthTrackingHomeDashboardBinding;
@@ -60,11 +63,13 @@ public class HealthTrackingTest extends SdkScreens {
         await(() -> lists(values, "84 bpm") && lists(values, "72 bpm"));
         clickRow(values, rowOf(values, "84 bpm"));
         assertEquals("Are you sure you want to delete", sheetMessage());
+        BottomSheetOverAgeBinding sheet = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentByTag("GenericBottomSheetNextGen").requireView());
+        assertEquals("Yes", sheet.btnYes.getText().toString());
         closeSheet(true);
         await(() -> !points(graph.chart).contains(84f));
         assertFalse(lists(values, "84 bpm"));
         for (HealthTrackingRootModel r : RestClient.getInstance().getVitals(2, null).execute().body()) {
-            assertTrue(!"84".equals(r.getHealth_attribute().get(0).getInputValue()));
+            assertNotEquals("84", r.getHealth_attribute().get(0).getInputValue());
         }
 
         // Weight switched on: saved on the server, and the dashboard shows its card.
