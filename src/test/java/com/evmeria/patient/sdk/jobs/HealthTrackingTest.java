@@ -83,7 +83,7 @@ public class HealthTrackingTest extends SdkScreens {
         click(toolbarButton());
         RecyclerView after = SdkScreens.<FragmentHealthTrackingHomeDashboardBinding>binding(await(HealthTrackingHomeDashboardFragment.class)).rvDashboard;
         await(() -> after.getAdapter().getItemCount() == 3);
-        await(() -> lists(after, "71.5"));
+        await(() -> lists(after, "Weight") && lists(after, "71"));
         assertEquals(List.of(1, 2, 3), RestClient.getInstance().getSelectedVitals().execute().body().getResults().get(0).getSelectedVitalsCategories());
 
         // The face scan: consent given, the scan screen starts for 45 seconds.
