@@ -35,6 +35,7 @@ import com.evmeria.patient.sdk.custom_views.InstructionsView;
 import com.evmeria.patient.sdk.custom_views.MedicationsView;
 import com.evmeria.patient.sdk.custom_views.RoundedImageView;
 import com.evmeria.patient.sdk.interfaces.ToolbarClickListener;
+import com.evmeria.patient.sdk.fragments.consultationHistoryMain.sickLeave.SickLeaveFragment;
 import com.evmeria.patient.sdk.lab_request.LabReportsFragment;
 import com.evmeria.patient.sdk.model.Avatar;
 import com.evmeria.patient.sdk.model.ConsultResponse;
@@ -331,7 +332,7 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
 
         btnReportSlcRequest.setOnClickListener((view) -> {
             if (consultResponse != null) {
-                SLCEditProfileFragment fragment = new SLCEditProfileFragment();
+                SickLeaveFragment fragment = new SickLeaveFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("from_slc", true);
                 bundle.putLong("consult_id", consultResponse.getId());

@@ -9,23 +9,27 @@ import java.util.HashMap;
  */
 public final class AnalyticsEvents {
 
-    public enum AnalyticsEventsName {
-        CallNowStarted,
-        CallSetUpStart,
-        AppointmentRoute,
-        AppointmentBookingStarted,
-        AppointmentByTime,
-        AppointmentByDoctor
+    /** Event names, and the property key AppointmentRoute (a caller puts it in the property map). */
+    public static final class AnalyticsEventsName {
+        public static final String CallNowStarted = "CallNowStarted";
+        public static final String CallSetUpStart = "CallSetUpStart";
+        public static final String AppointmentRoute = "AppointmentRoute";
+        public static final String AppointmentBookingStarted = "AppointmentBookingStarted";
+        public static final String AppointmentByTime = "AppointmentByTime";
+        public static final String AppointmentByDoctor = "AppointmentByDoctor";
+
+        private AnalyticsEventsName() {
+        }
     }
 
     private AnalyticsEvents() {
     }
 
-    public static void postToAnalyticsWithProperty(AnalyticsEventsName name, HashMap<String, Object> properties) {
-        GoogleAnalytics.INSTANCE.postToAnalyticsWithProperty(name.name(), properties);
+    public static void postToAnalyticsWithProperty(String name, HashMap<String, Object> properties) {
+        GoogleAnalytics.INSTANCE.postToAnalyticsWithProperty(name, properties);
     }
 
-    public static void postToAnalyticsWithoutProperty(AnalyticsEventsName name) {
-        GoogleAnalytics.INSTANCE.postToAnalyticsWithoutProperty(name.name());
+    public static void postToAnalyticsWithoutProperty(String name) {
+        GoogleAnalytics.INSTANCE.postToAnalyticsWithoutProperty(name);
     }
 }

@@ -2,7 +2,9 @@ package com.evmeria.patient.sdk.model.lab_request_consult_list;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.evmeria.patient.sdk.model.lab_request.DocumentResultPdf;
 import java.io.Serializable;
+import java.util.List;
 
 public class Result implements Serializable {
 
@@ -15,6 +17,12 @@ public class Result implements Serializable {
     @SerializedName("consult")
     @Expose
     private Consult consult;
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+    @SerializedName("document_result_pdf")
+    @Expose
+    private List<DocumentResultPdf> documentResultPdf;
 
     public Integer getId() {
         return id;
@@ -26,5 +34,13 @@ public class Result implements Serializable {
 
     public Consult getConsult() {
         return consult;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public List<DocumentResultPdf> getDocumentResultPdf() {
+        return documentResultPdf;
     }
 }
