@@ -79,7 +79,7 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
     }
 
     override fun observe() {
-        viewModel.getCardToken().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.cardToken.observe(viewLifecycleOwner, Observer { response ->
             when (response) {
                 is NetworkResult.Success -> {
                     hideProgress()
@@ -148,7 +148,7 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
         })
 
         //Delete Card
-        viewModel.getDeleteCard().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.deleteCard.observe(viewLifecycleOwner, Observer { response ->
             when (response) {
                 is NetworkResult.Success -> {
                     hideProgress()
@@ -173,7 +173,7 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
             }
         })
 
-        viewModel.getAddCard().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.addCard.observe(viewLifecycleOwner, Observer { response ->
             when (response) {
                 is NetworkResult.Success -> {
                     hideProgress()
@@ -260,7 +260,7 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
             }
         })
 
-        viewModel.getGetCardDetails().observe(viewLifecycleOwner, { paymentResponse ->
+        viewModel.getCardDetails.observe(viewLifecycleOwner, { paymentResponse ->
             when (paymentResponse) {
                 is NetworkResult.Success -> {
                     hideProgress()
@@ -272,11 +272,11 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
                         // This tells the listener registered for "Payment_Method" that a card was
                         // saved.
                         setFragmentResult("Payment_Method", bun)
-                        viewModel.getPaymentDetail().postValue(paymentDetail)
+                        viewModel.paymentDetail.postValue(paymentDetail)
                         // The ViewModel is scoped to the activity, so its LiveData outlives this
                         // fragment, and a new observer would be handed the last value held. That
                         // is why the value is cleared before leaving.
-                        viewModel.clearLiveDataValue(viewModel.getGetCardDetails())
+                        viewModel.clearLiveDataValue(viewModel.getCardDetails)
                         parentFragmentManager.popBackStack()
                     }
                 }
@@ -719,9 +719,9 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
     }
 
     override fun onDestroy() {
-        viewModel.clearLiveDataValue(viewModel.getAddCard())
-        viewModel.clearLiveDataValue(viewModel.getDeleteCard())
-        viewModel.clearLiveDataValue(viewModel.getCardToken())
+        viewModel.clearLiveDataValue(viewModel.addCard)
+        viewModel.clearLiveDataValue(viewModel.deleteCard)
+        viewModel.clearLiveDataValue(viewModel.cardToken)
         super.onDestroy()
     }
 
@@ -730,9 +730,9 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
      * the shared ViewModel from receiving them again.
      */
     override fun onDestroyView() {
-        viewModel.clearLiveDataValue(viewModel.getAddCard())
-        viewModel.clearLiveDataValue(viewModel.getDeleteCard())
-        viewModel.clearLiveDataValue(viewModel.getCardToken())
+        viewModel.clearLiveDataValue(viewModel.addCard)
+        viewModel.clearLiveDataValue(viewModel.deleteCard)
+        viewModel.clearLiveDataValue(viewModel.cardToken)
         super.onDestroyView()
     }
 }
