@@ -97,8 +97,7 @@ public class HealthTrackingTest extends SdkScreens {
         assertEquals(45, started.getIntExtra("action_to_start", 0));
     }
 
-    // ---- the value check of AddNewReadingFragment. Nothing in the app opens that screen (the graph's
-    // "Add new reading" button has no listener), so the tests open it as the SDK opens its screens. ----
+    // ---- the value check of AddNewReadingFragment, opened by the graph's "Add new reading" button. ----
 
     @Test
     public void emptyOrOutOfRangeValueGetsTheScreensAnswerAndIsNotSent() throws Exception {
@@ -152,8 +151,11 @@ public class HealthTrackingTest extends SdkScreens {
     }
 
     private FragmentAddNewReadingBinding newReading() {
-        activity.replaceFragment(new AddNewReadingFragment(), true, true);
-        idle();
+        click(home().vitalsHistory);
+        RecyclerView cards = SdkScreens.<FragmentHealthTrackingHomeDashboardBinding>binding(await(HealthTrackingHomeDashboardFragment.class)).rvDashboard;
+        await(() -> cards.getAdapter().getItemCount() == 2);
+        clickRow(cards, 1);
+        click(SdkScreens.<FragmentHealthTrackingGraphBinding>binding(await(HealthTrackingGraphFragment.class)).btnAddNewReading);
         return binding(await(AddNewReadingFragment.class));
     }
 

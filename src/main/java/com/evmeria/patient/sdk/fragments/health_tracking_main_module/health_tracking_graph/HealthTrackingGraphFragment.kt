@@ -18,6 +18,7 @@ import com.evmeria.patient.sdk.R
 import com.evmeria.patient.sdk.adapters.reading_type_adapter.GraphReadingAdapter
 import com.evmeria.patient.sdk.bottomsheets.GenericBottomSheetNextGen
 import com.evmeria.patient.sdk.databinding.FragmentHealthTrackingGraphBinding
+import com.evmeria.patient.sdk.fragments.health_tracking_main_module.add_new_reading.AddNewReadingFragment
 import com.evmeria.patient.sdk.fragments.BaseFragment
 import com.evmeria.patient.sdk.model.health_tracking_models.HealthTrackingRootModel
 import com.evmeria.patient.sdk.util.DialogUtil
@@ -188,6 +189,7 @@ class HealthTrackingGraphFragment(
             setUpSelectedButtonTheme(mBinding.btnYear.id)
 
         }
+        mBinding.btnAddNewReading.setOnClickListener { replaceFragment(AddNewReadingFragment(), true, true) }
 
     }
 
