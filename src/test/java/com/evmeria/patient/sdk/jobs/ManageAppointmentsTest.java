@@ -83,9 +83,13 @@ public class ManageAppointmentsTest extends SdkScreens {
         click(tabs().btnUpcoming);
 
         // The call link opens in the app: the env's video page, the call's id, its passcode.
-        click(row(rows(6), "APT-3").btnJoinVideoConsultation);
+        click(row(rows(6), "APT-3").btnDetail);
+        FragmentAppointmentManageBinding manage = binding(await(ManageAppointmentFragmentNextGen.class));
+        assertEquals("4831", manage.txtJoinVideoConsultationCode.getText().toString());
+        click(manage.btnJoinVideoConsultation);
         FragmentZoomLinkCallBinding call = binding(await(ZoomLinkCallFragment.class));
         assertEquals("https://vdu.test/join/a0000003?otp=4831&lang=en", shadowOf(call.webview).getLastLoadedUrl());
+        back();
         back();
 
         // Move APT-4 to tomorrow's first time.
