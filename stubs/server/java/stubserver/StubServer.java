@@ -298,7 +298,7 @@ public final class StubServer {
         }
         if (r.is("POST", "/api/v3/consults")) return createConsult(r.json());
         if (r.is("POST", "/api/v1/zoom/obtain-token")) return zoomToken(r.json());
-        if (r.is("PATCH", "/api/v1/followup/{id}")) return merge(obj("id", Long.parseLong(r.p.get(0))), r.json());
+        if (r.is("PATCH", "/api/v1/followup/{id}")) return merge(followUp(r.p.get(0)), r.json());
         if (r.is("POST", "/api/v1/sick_leaves")) return sickLeave(r.json());
         // documents
         if (r.is("GET", "/api/v1/documents")) return list(documents());
@@ -715,6 +715,15 @@ public final class StubServer {
 
     private JsonObject consult(String id) {
         return byId(db.getAsJsonArray("consults"), id, "id", "Consultation not found.");
+    }
+
+    /** The follow-up a consultation carries, which the patient rates. */
+    private JsonObject followUp(String id) {
+        for (JsonElement c : db.getAsJsonArray("consults")) {
+            JsonElement f = c.getAsJsonObject().get("followup");
+            if (f != null && f.isJsonObject() && id.equals(str(f.getAsJsonObject(), "id"))) return f.getAsJsonObject();
+        }
+        throw new Fail(404, "Follow-up not found.");
     }
 
     private JsonObject consultOut(JsonObject c) {

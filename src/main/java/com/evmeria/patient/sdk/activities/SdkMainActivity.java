@@ -19,8 +19,10 @@ import com.evmeria.patient.sdk.bottomsheets.GenericBottomSheetNextGen;
 import com.evmeria.patient.sdk.databinding.ActivityCallFlowBinding;
 import com.evmeria.patient.sdk.databinding.ContentCallFlowBinding;
 import com.evmeria.patient.sdk.fragments.ConnectionCheckFragmentV3;
+import com.evmeria.patient.sdk.fragments.FollowupFragment;
 import com.evmeria.patient.sdk.fragments.HomeFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.ShowPdfNextGen;
+import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationDetails.ConsultationDetailsFragment;
 import com.evmeria.patient.sdk.interfaces.MyFragmentManager;
 import com.evmeria.patient.sdk.interfaces.ToolbarClickListener;
 import com.evmeria.patient.sdk.model.ClinicInfo;
@@ -39,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.HashMap;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -86,6 +89,32 @@ public class SdkMainActivity extends SdkCoreActivity implements MyFragmentManage
         getDocumentTypes();
         if (savedInstanceState == null) {
             replaceFragment(new HomeFragmentNextGen(), true, false);
+            openDeepLink();
+        }
+    }
+
+    /**
+     * The notification link LoadingActivity kept (the call-back, type 11, it opens itself), once:
+     * a consultation's report, e-referral or e-prescription opens that consultation, a follow-up
+     * its rating; other types stay on the home.
+     */
+    private void openDeepLink() {
+        HashMap<String, Object> link = Constants.getDeepLinkingMap();
+        if (!Constants.useDeeplink || link == null || !link.containsKey("type")) return;
+        Constants.useDeeplink = false;
+        switch (Integer.parseInt(String.valueOf(link.get("type")))) {
+            case Constants.TYPE_DEEPLINK_DOCTOR_REPORT:
+            case Constants.TYPE_DEEPLINK_EREFERRAL:
+            case Constants.TYPE_DEEPLINK_ERX:
+                replaceFragment(ConsultationDetailsFragment.Companion.newInstance(String.valueOf(link.get(Constants.CONSULT_ID)), null, false), true, true);
+                break;
+            case Constants.TYPE_DEEPLINK_FOLLOW_UP:
+                Bundle args = new Bundle();
+                args.putString(Constants.FOLLOWUP_ID, String.valueOf(link.get(Constants.FOLLOWUP_ID)));
+                FollowupFragment followup = new FollowupFragment();
+                followup.setArguments(args);
+                replaceFragment(followup, true, true);
+                break;
         }
     }
 

@@ -182,7 +182,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
     private fun observeParentConsult() {
         viewModel.consultationDetailsResponse.observe(
             viewLifecycleOwner
-        ) { result: NetworkResult<ConsultResponse> ->
+        ) { result: NetworkResult<ConsultResponse>? ->
             /**
              * An empty consultID means the parent consult was requested,
              * so it is opened in a new details screen.
