@@ -1,0 +1,117 @@
+package com.evmeria.patient.sdk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.bottomsheets.ConfirmBookingBottomSheetNextGen;
+import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
+import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
+import com.evmeria.patient.sdk.databinding.FragmentCalendarNextGenBinding;
+import com.evmeria.patient.sdk.databinding.FragmentReviewAndConfirmBinding;
+import com.evmeria.patient.sdk.databinding.FragmentSelectPatientNextGenBinding;
+import com.evmeria.patient.sdk.databinding.FragmentUpcomingAppointmentsNextGenBinding;
+import com.evmeria.patient.sdk.databinding.ItemListSlotsSectionBinding;
+import com.evmeria.patient.sdk.databinding.ItemSingleDateMonthBinding;
+import com.evmeria.patient.sdk.databinding.ItemSingleTimeSlotMonthBinding;
+import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
+import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
+import com.evmeria.patient.sdk.fragments.DiagnosePhotoFragment;
+import com.evmeria.patient.sdk.fragments.HomeFragmentNextGen;
+import com.evmeria.patient.sdk.fragments.ReviewAndConfirmFragment;
+import com.evmeria.patient.sdk.fragments.SelectPatientNextGen;
+import com.evmeria.patient.sdk.fragments.MyAppointments.UpcomingAppointmnets.UpcomingAppointmentsFragment;
+
+import com.evmeria.patient.sdk.model.external_appointment.ExternalAppointment;
+import com.evmeria.patient.sdk.model.external_appointment.Result;
+import com.evmeria.patient.sdk.rest.RestClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J8: a video appointment is booked from the home for each of two children, and both then show as upcoming. */
+@RunWith(RobolectricTestRunner.class)
+public class BookAppointmentTest extends SdkScreens {
+
+    @Test
+    public void bookForTwoChildrenThenBothAreUpcoming() throws Exception {
+        start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+
+        FragmentReviewAndConfirmBinding review = toReview(1, "Rash on the arm");
+        assertEquals("Omar  Haddad ", review.tvPatientName.getText().toString());
+        click(review.checkBox);
+        click(review.btnContinue);
+        click(SdkScreens.<FragmentBookingConfirmedBinding>binding(await(BookingConfirmedFragment.class)).btnContinue);
+        await(HomeFragmentNextGen.class);
+
+        review = toReview(2, "Cough at night");
+        assertEquals("Lina  Haddad ", review.tvPatientName.getText().toString());
+        click(review.checkBox);
+        click(review.btnContinue);
+        click(SdkScreens.<FragmentBookingConfirmedBinding>binding(await(BookingConfirmedFragment.class)).btnContinue);
+
+        // The server holds one booking per child with what was typed, and the upcoming list shows every upcoming booking.
+        Map<String, Long> booked = new HashMap<>();
+        int count;
+        for (int page = 1; ; page++) {
+            ExternalAppointment p = RestClient.getInstance().getMoreAppointmentsUpcoming(page, true).execute().body();
+            count = p.getCount();
+            for (Result r : p.getResults()) booked.put(r.getPreData().getSymptomDescription(), r.getPreData().getChildId());
+            if (p.getNext() == null) break;
+        }
+        assertEquals(Long.valueOf(102), booked.get("Rash on the arm"));
+        assertEquals(Long.valueOf(103), booked.get("Cough at night"));
+
+        await(HomeFragmentNextGen.class);
+        click(home().btnManageAppointment);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fr_appointments) instanceof UpcomingAppointmentsFragment);
+        RecyclerView upcoming = SdkScreens.<FragmentUpcomingAppointmentsNextGenBinding>binding(
+                activity.getSupportFragmentManager().findFragmentById(R.id.fr_appointments)).rvData;
+        int total = count;
+        await(() -> {
+            layout(upcoming);
+            return upcoming.getAdapter().getItemCount() == total;
+        });
+    }
+
+    /** Home -> patient row -> tomorrow's first slot -> confirm -> symptoms -> the review screen. */
+    private FragmentReviewAndConfirmBinding toReview(int patientRow, String symptoms) {
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
+        clickRow(members, patientRow);
+
+        FragmentCalendarNextGenBinding calendar = binding(await(CalendarFragmentNextGen.class));
+        layout(calendar.rvData);
+        click(DataBindingUtil.<ItemSingleDateMonthBinding>getBinding(calendar.rvData.findViewHolderForAdapterPosition(1).itemView).mvDateContainer);
+        await(() -> calendar.rvDataTimeSlots.getAdapter() != null && calendar.rvDataTimeSlots.getAdapter().getItemCount() > 0);
+        layout(calendar.rvDataTimeSlots);
+        RecyclerView slots = DataBindingUtil.<ItemListSlotsSectionBinding>getBinding(
+                calendar.rvDataTimeSlots.findViewHolderForAdapterPosition(0).itemView).rvTimeSlots;
+        layout(slots);
+        click(DataBindingUtil.<ItemSingleTimeSlotMonthBinding>getBinding(slots.findViewHolderForAdapterPosition(0).itemView).cvTimeContainer);
+
+        ConfirmBookingBottomSheetNextGen sheet = (ConfirmBookingBottomSheetNextGen)
+                activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen");
+        click(DataBindingUtil.<BottomSheetConfirmBookingBinding>getBinding(sheet.requireView()).btnContinue);
+
+        await(DiagnosePhotoFragment.class);
+        ((EditText) activity.findViewById(R.id.et_photo_symptoms_field_et)).setText(symptoms);
+        click(activity.findViewById(R.id.complete));
+        return binding(await(ReviewAndConfirmFragment.class));
+    }
+}
