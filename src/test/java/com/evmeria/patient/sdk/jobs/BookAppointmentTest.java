@@ -1,11 +1,13 @@
 package com.evmeria.patient.sdk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +22,14 @@ import com.evmeria.patient.sdk.databinding.FragmentUpcomingAppointmentsNextGenBi
 import com.evmeria.patient.sdk.databinding.ItemListSlotsSectionBinding;
 import com.evmeria.patient.sdk.databinding.ItemSingleDateMonthBinding;
 import com.evmeria.patient.sdk.databinding.ItemSingleTimeSlotMonthBinding;
+import com.evmeria.patient.sdk.databinding.FragmentChangeNumberBinding;
+import com.evmeria.patient.sdk.databinding.FragmentOtpBinding;
 import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
+import com.evmeria.patient.sdk.fragments.ChangeMobileNumberFragment;
+import com.evmeria.patient.sdk.fragments.OTPFragment;
+import com.evmeria.patient.sdk.fragments.SelectCountryFragment;
+import com.evmeria.patient.sdk.util.Constants;
+import com.evmeria.patient.sdk.util.EnvUtil;
 import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.DiagnosePhotoFragment;
 import com.evmeria.patient.sdk.fragments.HomeFragmentNextGen;
@@ -39,6 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
 
 /** J8: a video appointment is booked from the home for each of two children, and both then show as upcoming. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +97,56 @@ public class BookAppointmentTest extends SdkScreens {
             layout(upcoming);
             return upcoming.getAdapter().getItemCount() == total;
         });
+    }
+
+    @Test
+    public void emptyPhoneAndWrongCodeGetTheirMessagesThenTheNewNumberIsVerified() throws Exception {
+        start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        click(toReview(1, "Headache").ivEdit);
+
+        FragmentChangeNumberBinding number = binding(await(ChangeMobileNumberFragment.class));
+        number.etPhone.setText("");
+        click(number.btnGetOtp);
+        assertEquals(EnvUtil.env.verifyNumber.getInvalidNumber(), sheetMessage());
+        closeSheet(false);
+
+        click(number.countrySelection);
+        SelectCountryFragment countries = await(SelectCountryFragment.class);
+        ((SearchView) countries.requireView().findViewById(R.id.search_view_country)).setQuery("Oman", false);
+        clickRow(countries.requireView().findViewById(R.id.rv_select_country), 0);
+        number = binding(await(ChangeMobileNumberFragment.class));
+        assertEquals("+968", number.tvCountryCode.getText().toString());
+        number.etPhone.setText("91234567");
+        click(number.btnGetOtp);
+
+        FragmentOtpBinding otp = binding(await(OTPFragment.class));
+        await(() -> sheetMessage() != null);
+        assertEquals(EnvUtil.env.verifyNumber.getServerSuccessMsgNumber(), sheetMessage());
+        closeSheet(false);
+        String code = StubServer.lastOtp();
+        type(otp, code.equals("000000") ? "111111" : "000000");
+        await(() -> sheetMessage() != null);
+        assertEquals(EnvUtil.env.verifyNumber.getServerErrorMsgOtp(), sheetMessage());
+        closeSheet(false);
+
+        type(otp, code);
+        await(() -> sheetMessage() != null);
+        assertEquals(EnvUtil.env.verifyNumber.getServerSuccessMsgOtp(), sheetMessage());
+        closeSheet(false);
+        FragmentReviewAndConfirmBinding review = binding(await(ReviewAndConfirmFragment.class));
+        assertEquals("+968 91234567", review.tvPatientNumber.getText().toString());
+        assertEquals("+968", Constants.getUser().getProfile().getPhoneNumber().getCode());
+    }
+
+    /** Types a code into the six boxes, one digit a box, as the keyboard does. */
+    private static void type(FragmentOtpBinding otp, String code) {
+        EditText[] boxes = {otp.otpNum1, otp.otpNum2, otp.otpNum3, otp.otpNum4, otp.otpNum5, otp.otpNum6};
+        for (EditText box : boxes) box.setText("");
+        for (int i = 0; i < 6; i++) boxes[i].setText(code.substring(i, i + 1));
+        idle();
     }
 
     /** Home -> patient row -> tomorrow's first slot -> confirm -> symptoms -> the review screen. */
