@@ -62,7 +62,7 @@ public final class SdkTestSupport {
         user.put("language", "en");
         user.put("dr_chat", true);
         user.put("GuidId", "guid-1");
-        user.put("fenleria_beneficiary_id", "100");
+        user.put("fenleria_beneficiary_id", "101");
         user.put("userPolicyId", "policy-1");
         user.put("session_id", "session-1");
         return new HAHConnect(context, Configuration.LOCAL, user, new HashMap<>(), lifecycle);

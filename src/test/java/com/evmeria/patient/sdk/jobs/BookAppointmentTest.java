@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -12,7 +19,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.bottomsheets.AlreadyHaveBottomSheetNextGen;
 import com.evmeria.patient.sdk.bottomsheets.ConfirmBookingBottomSheetNextGen;
+import com.evmeria.patient.sdk.databinding.BottomSheetHaveAlreadyBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
 import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
 import com.evmeria.patient.sdk.databinding.FragmentCalendarNextGenBinding;
@@ -41,11 +50,14 @@ import com.evmeria.patient.sdk.model.external_appointment.ExternalAppointment;
 import com.evmeria.patient.sdk.model.external_appointment.Result;
 import com.evmeria.patient.sdk.rest.RestClient;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,13 +72,33 @@ public class BookAppointmentTest extends SdkScreens {
         start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+
+        // Sara already has an upcoming appointment: the eligibility checks say so and the calendar does not open.
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
+        clickRow(members, 0);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen") != null);
+        AlreadyHaveBottomSheetNextGen already = (AlreadyHaveBottomSheetNextGen) activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen");
+        click(DataBindingUtil.<BottomSheetHaveAlreadyBinding>getBinding(already.requireView()).btnNo);
+        assertTrue(top() instanceof SelectPatientNextGen);
+        back();
 
         FragmentReviewAndConfirmBinding review = toReview(1, "Rash on the arm");
         assertEquals("Omar  Haddad ", review.tvPatientName.getText().toString());
         click(review.checkBox);
         click(review.btnContinue);
-        click(SdkScreens.<FragmentBookingConfirmedBinding>binding(await(BookingConfirmedFragment.class)).btnContinue);
+        FragmentBookingConfirmedBinding done = binding(await(BookingConfirmedFragment.class));
+        click(done.tvAddToCalendar);
+        await(() -> sheetMessage() != null);
+        assertEquals(EnvUtil.env.appointmentBooked.getAlertDesc(), sheetMessage());
+        closeSheet(false);
+        assertEquals(1, DeviceCalendar.events.size());
+        assertEquals(EnvUtil.env.bookAppointmentV1NextGen.getButtonCalenderAdded(), done.tvAddToCalendar.getText().toString());
+        click(done.btnContinue);
         await(HomeFragmentNextGen.class);
 
         review = toReview(2, "Cough at night");
@@ -77,15 +109,20 @@ public class BookAppointmentTest extends SdkScreens {
 
         // The server holds one booking per child with what was typed, and the upcoming list shows every upcoming booking.
         Map<String, Long> booked = new HashMap<>();
+        List<String> calendarIds = new ArrayList<>();
         int count;
         for (int page = 1; ; page++) {
             ExternalAppointment p = RestClient.getInstance().getMoreAppointmentsUpcoming(page, true).execute().body();
             count = p.getCount();
-            for (Result r : p.getResults()) booked.put(r.getPreData().getSymptomDescription(), r.getPreData().getChildId());
+            for (Result r : p.getResults()) {
+                booked.put(r.getPreData().getSymptomDescription(), r.getPreData().getChildId());
+                if (Long.valueOf(102).equals(r.getPreData().getChildId())) calendarIds.add(r.getCalendarId());
+            }
             if (p.getNext() == null) break;
         }
         assertEquals(Long.valueOf(102), booked.get("Rash on the arm"));
         assertEquals(Long.valueOf(103), booked.get("Cough at night"));
+        assertEquals(List.of("1"), calendarIds);
 
         await(HomeFragmentNextGen.class);
         click(home().btnManageAppointment);
@@ -174,5 +211,38 @@ public class BookAppointmentTest extends SdkScreens {
         ((EditText) activity.findViewById(R.id.et_photo_symptoms_field_et)).setText(symptoms);
         click(activity.findViewById(R.id.complete));
         return binding(await(ReviewAndConfirmFragment.class));
+    }
+
+    /** The device's calendar app: one visible calendar; each event it is given gets the next id. */
+    public static class DeviceCalendar extends ContentProvider {
+        static final List<ContentValues> events = new ArrayList<>();
+
+        @Override public boolean onCreate() {
+            events.clear();
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor calendars = new MatrixCursor(projection);
+            calendars.addRow(new Object[]{7, "sara.haddad@mail.test", "LOCAL"});
+            return calendars;
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            events.add(values);
+            return ContentUris.withAppendedId(uri, events.size());
+        }
+
+        @Override public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
