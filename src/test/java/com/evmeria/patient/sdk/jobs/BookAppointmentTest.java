@@ -12,6 +12,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -35,6 +38,7 @@ import com.evmeria.patient.sdk.databinding.FragmentChangeNumberBinding;
 import com.evmeria.patient.sdk.databinding.FragmentOtpBinding;
 import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
 import com.evmeria.patient.sdk.fragments.ChangeMobileNumberFragment;
+import com.evmeria.patient.sdk.fragments.ConsentFragment;
 import com.evmeria.patient.sdk.fragments.OTPFragment;
 import com.evmeria.patient.sdk.fragments.SelectCountryFragment;
 import com.evmeria.patient.sdk.util.Constants;
@@ -88,6 +92,14 @@ public class BookAppointmentTest extends SdkScreens {
         back();
 
         FragmentReviewAndConfirmBinding review = toReview(1, "Rash on the arm");
+        Spanned consent = (Spanned) review.tvConsent.getText();
+        consent.getSpans(0, consent.length(), ClickableSpan.class)[0].onClick(review.tvConsent);
+        await(ConsentFragment.class);
+        WebView text = activity.findViewById(R.id.consent_webview);
+        await(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("I agree to a remote consultation"));
+        back();
+        review = binding(await(ReviewAndConfirmFragment.class));
         assertEquals("Omar  Haddad ", review.tvPatientName.getText().toString());
         click(review.checkBox);
         click(review.btnContinue);
