@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -24,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmeria.patient.sdk.R;
 import com.evmeria.patient.sdk.bottomsheets.AlreadyHaveBottomSheetNextGen;
 import com.evmeria.patient.sdk.bottomsheets.ConfirmBookingBottomSheetNextGen;
+import com.evmeria.patient.sdk.bottomsheets.UploadDocumentBottomSheetNextGen;
+import com.evmeria.patient.sdk.databinding.BottomSheetUploadDocumentBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetHaveAlreadyBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
 import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
@@ -54,11 +59,14 @@ import com.evmeria.patient.sdk.model.external_appointment.ExternalAppointment;
 import com.evmeria.patient.sdk.model.external_appointment.Result;
 import com.evmeria.patient.sdk.rest.RestClient;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,31 +75,23 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** J8: a video appointment is booked from the home for each of two children, and both then show as upcoming. */
+/** J8 and J14: video appointments booked from the home against the stand-in server; the phone number changed and verified on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class BookAppointmentTest extends SdkScreens {
 
-    @Test
-    public void bookForTwoChildrenThenBothAreUpcoming() throws Exception {
+    @Before
+    public void openHome() throws Exception {
         start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+    }
 
-        // Sara already has an upcoming appointment: the eligibility checks say so and the calendar does not open.
-        click(home().btnBookAnAppointment);
-        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
-        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
-        clickRow(members, 0);
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen") != null);
-        AlreadyHaveBottomSheetNextGen already = (AlreadyHaveBottomSheetNextGen) activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen");
-        click(DataBindingUtil.<BottomSheetHaveAlreadyBinding>getBinding(already.requireView()).btnNo);
-        assertTrue(top() instanceof SelectPatientNextGen);
-        back();
-
-        FragmentReviewAndConfirmBinding review = toReview(1, "Rash on the arm");
+    @Test
+    public void bookForTwoChildrenThenBothAreUpcoming() throws Exception {
+        FragmentReviewAndConfirmBinding review = toReview(1, "Rash on the arm", photo());
         Spanned consent = (Spanned) review.tvConsent.getText();
         consent.getSpans(0, consent.length(), ClickableSpan.class)[0].onClick(review.tvConsent);
         await(ConsentFragment.class);
@@ -113,28 +113,26 @@ public class BookAppointmentTest extends SdkScreens {
         click(done.btnContinue);
         await(HomeFragmentNextGen.class);
 
-        review = toReview(2, "Cough at night");
+        review = toReview(2, "Cough at night", null);
         assertEquals("Lina  Haddad ", review.tvPatientName.getText().toString());
         click(review.checkBox);
         click(review.btnContinue);
         click(SdkScreens.<FragmentBookingConfirmedBinding>binding(await(BookingConfirmedFragment.class)).btnContinue);
 
         // The server holds one booking per child with what was typed, and the upcoming list shows every upcoming booking.
-        Map<String, Long> booked = new HashMap<>();
-        List<String> calendarIds = new ArrayList<>();
+        Map<String, Result> booked = new HashMap<>();
         int count;
         for (int page = 1; ; page++) {
             ExternalAppointment p = RestClient.getInstance().getMoreAppointmentsUpcoming(page, true).execute().body();
             count = p.getCount();
-            for (Result r : p.getResults()) {
-                booked.put(r.getPreData().getSymptomDescription(), r.getPreData().getChildId());
-                if (Long.valueOf(102).equals(r.getPreData().getChildId())) calendarIds.add(r.getCalendarId());
-            }
+            for (Result r : p.getResults()) booked.put(r.getPreData().getSymptomDescription(), r);
             if (p.getNext() == null) break;
         }
-        assertEquals(Long.valueOf(102), booked.get("Rash on the arm"));
-        assertEquals(Long.valueOf(103), booked.get("Cough at night"));
-        assertEquals(List.of("1"), calendarIds);
+        Result omar = booked.get("Rash on the arm"), lina = booked.get("Cough at night");
+        assertEquals(Long.valueOf(102), omar.getPreData().getChildId());
+        assertEquals(1, omar.getPreData().getPhotos().size());
+        assertEquals("1", omar.getCalendarId());
+        assertEquals(Long.valueOf(103), lina.getPreData().getChildId());
 
         await(HomeFragmentNextGen.class);
         click(home().btnManageAppointment);
@@ -148,13 +146,23 @@ public class BookAppointmentTest extends SdkScreens {
         });
     }
 
+    /** One upcoming appointment a person: Sara has one, so her eligibility checks show the already-booked sheet, not the calendar. */
+    @Test
+    public void whoAlreadyHasAnUpcomingAppointmentGetsTheAlreadyBookedSheet() {
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
+        clickRow(members, 0);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen") != null);
+        AlreadyHaveBottomSheetNextGen already = (AlreadyHaveBottomSheetNextGen) activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen");
+        assertEquals(EnvUtil.env.alreadyBookedV1NextGen.getTitleText(),
+                DataBindingUtil.<BottomSheetHaveAlreadyBinding>getBinding(already.requireView()).tvHeading.getText().toString());
+        assertTrue(top() instanceof SelectPatientNextGen);
+    }
+
     @Test
     public void emptyPhoneAndWrongCodeGetTheirMessagesThenTheNewNumberIsVerified() throws Exception {
-        start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        click(toReview(1, "Headache").ivEdit);
+        click(toReview(1, "Headache", null).ivEdit);
 
         FragmentChangeNumberBinding number = binding(await(ChangeMobileNumberFragment.class));
         number.etPhone.setText("");
@@ -190,6 +198,12 @@ public class BookAppointmentTest extends SdkScreens {
         assertEquals("+968", Constants.getUser().getProfile().getPhoneNumber().getCode());
     }
 
+    private static File photo() throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rash.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        return photo;
+    }
+
     /** Types a code into the six boxes, one digit a box, as the keyboard does. */
     private static void type(FragmentOtpBinding otp, String code) {
         EditText[] boxes = {otp.otpNum1, otp.otpNum2, otp.otpNum3, otp.otpNum4, otp.otpNum5, otp.otpNum6};
@@ -199,7 +213,7 @@ public class BookAppointmentTest extends SdkScreens {
     }
 
     /** Home -> patient row -> tomorrow's first slot -> confirm -> symptoms -> the review screen. */
-    private FragmentReviewAndConfirmBinding toReview(int patientRow, String symptoms) {
+    private FragmentReviewAndConfirmBinding toReview(int patientRow, String symptoms, File photo) {
         click(home().btnBookAnAppointment);
         RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
         await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
@@ -220,6 +234,15 @@ public class BookAppointmentTest extends SdkScreens {
         click(DataBindingUtil.<BottomSheetConfirmBookingBinding>getBinding(sheet.requireView()).btnContinue);
 
         await(DiagnosePhotoFragment.class);
+        if (photo != null) {
+            click(activity.findViewById(R.id.upload));
+            UploadDocumentBottomSheetNextGen source = (UploadDocumentBottomSheetNextGen)
+                    activity.getSupportFragmentManager().findFragmentByTag("uploadDocumentBottomSheetNextGen");
+            click(DataBindingUtil.<BottomSheetUploadDocumentBinding>getBinding(source.requireView()).clChooseFromGallery);
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            await(() -> ((TextView) activity.findViewById(R.id.attached)).getText().toString().endsWith("(1)"));
+        }
         ((EditText) activity.findViewById(R.id.et_photo_symptoms_field_et)).setText(symptoms);
         click(activity.findViewById(R.id.complete));
         return binding(await(ReviewAndConfirmFragment.class));
