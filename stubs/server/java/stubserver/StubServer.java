@@ -30,6 +30,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -53,6 +54,7 @@ public final class StubServer {
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
     private String otp, otpCode, otpNumber;
+    private final List<String> declined = new ArrayList<>();
 
     private StubServer(int restPort, int wsPort) throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", restPort), 0);
@@ -94,6 +96,22 @@ public final class StubServer {
     /** The code sent by "SMS" for the last number change (the stub prints it instead of sending it). */
     public static String lastOtp() {
         return running.otp;
+    }
+
+    /** The consultations whose doctor's call-back the patient declined. */
+    public static List<String> callBacksDeclined() {
+        synchronized (running) {
+            return new ArrayList<>(running.declined);
+        }
+    }
+
+    /** The doctor calls the signed-in patient, who waits in the waiting room, over WebRTC. */
+    public static void doctorCallsOverWebRtc() {
+        String patient;
+        synchronized (running) {
+            patient = running.user().get("id").getAsString();
+        }
+        running.doctorSide.callOverWebRtc(patient);
     }
 
     public static void main(String[] args) throws Exception {
@@ -138,6 +156,11 @@ public final class StubServer {
             Matcher m = Pattern.compile("\\{day([+-]\\d+)}").matcher(text);
             StringBuilder sb = new StringBuilder();
             while (m.find()) m.appendReplacement(sb, LocalDate.now().plusDays(Integer.parseInt(m.group(1))).toString());
+            m.appendTail(sb);
+            // {date-1}: the day as the app writes a reading's date ("dd MMM, yyyy hh:mm a" on its first value)
+            m = Pattern.compile("\\{date([+-]\\d+)}").matcher(sb.toString());
+            sb = new StringBuilder();
+            while (m.find()) m.appendReplacement(sb, LocalDate.now().plusDays(Integer.parseInt(m.group(1))).format(DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.US)));
             m.appendTail(sb);
             return JsonParser.parseString(sb.toString()).getAsJsonObject();
         }
@@ -277,7 +300,11 @@ public final class StubServer {
         if (r.is("GET", "/api/v3/fenleria/dr_chat")) return db.get("dr_chat");
         if (r.is("GET", "/api/v3/banner")) return banners();
         if (r.is("GET", "/api/v3/document_types")) return db.get("document_types");
-        if (r.is("POST", "/api/v1/connection_log") || r.is("POST", "/api/v1/push/call_back_declined")) return ok();
+        if (r.is("POST", "/api/v1/connection_log")) return ok();
+        if (r.is("POST", "/api/v1/push/call_back_declined")) {
+            declineCallBack(r.json().get("consult_id").getAsString());
+            return ok();
+        }
         // booking
         if (r.is("POST", "/api/v3/fenleria/family/eligibility")) return obj("data", family());
         if (r.is("POST", "/api/v3/fenleria/eligibility")) return eligibility(r.json());
@@ -298,7 +325,7 @@ public final class StubServer {
         }
         if (r.is("POST", "/api/v3/consults")) return createConsult(r.json());
         if (r.is("POST", "/api/v1/zoom/obtain-token")) return zoomToken(r.json());
-        if (r.is("PATCH", "/api/v1/followup/{id}")) return merge(obj("id", Long.parseLong(r.p.get(0))), r.json());
+        if (r.is("PATCH", "/api/v1/followup/{id}")) return merge(followUp(r.p.get(0)), r.json());
         if (r.is("POST", "/api/v1/sick_leaves")) return sickLeave(r.json());
         // documents
         if (r.is("GET", "/api/v1/documents")) return list(documents());
@@ -717,6 +744,15 @@ public final class StubServer {
         return byId(db.getAsJsonArray("consults"), id, "id", "Consultation not found.");
     }
 
+    /** The follow-up a consultation carries, which the patient rates. */
+    private JsonObject followUp(String id) {
+        for (JsonElement c : db.getAsJsonArray("consults")) {
+            JsonElement f = c.getAsJsonObject().get("followup");
+            if (f != null && f.isJsonObject() && id.equals(str(f.getAsJsonObject(), "id"))) return f.getAsJsonObject();
+        }
+        throw new Fail(404, "Follow-up not found.");
+    }
+
     private JsonObject consultOut(JsonObject c) {
         return withPeople(c.deepCopy());
     }
@@ -917,15 +953,9 @@ public final class StubServer {
         if ("true".equals(r.query.get("mine"))) {
             JsonArray out = new JsonArray();
             for (JsonElement id : db.getAsJsonArray("selected_vitals")) {
+                // the latest reading of each chosen type; a type without readings has no card (the dashboard reads a value and a date)
                 JsonArray of = filter(readings, x -> id.getAsString().equals(str(x, "category")));
-                if (of.size() > 0) {
-                    out.add(of.get(of.size() - 1));
-                } else {
-                    JsonObject cat = byId(db.getAsJsonArray("vitals_categories"), id.getAsString(), "id", "Category not found.");
-                    JsonObject empty = cat.getAsJsonObject("category_json").deepCopy();
-                    empty.add("category", cat.get("id"));
-                    out.add(empty);
-                }
+                if (of.size() > 0) out.add(of.get(of.size() - 1));
             }
             return out;
         }
@@ -983,6 +1013,11 @@ public final class StubServer {
         bio.add("bio_long", d.getAsJsonObject("profile").get("bio_long"));
         bio.addProperty("state", "AWAITING_IN_WAITING_ROOM");
         return bio;
+    }
+
+    /** The patient declined the doctor's call-back for this consultation. */
+    synchronized void declineCallBack(String consultId) {
+        declined.add(consult(consultId).get("id").getAsString());
     }
 
     String queueState(String patient) {
