@@ -1,0 +1,283 @@
+package com.evmeria.patient.sdk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.bottomsheets.AlreadyHaveBottomSheetNextGen;
+import com.evmeria.patient.sdk.bottomsheets.ConfirmBookingBottomSheetNextGen;
+import com.evmeria.patient.sdk.bottomsheets.UploadDocumentBottomSheetNextGen;
+import com.evmeria.patient.sdk.databinding.BottomSheetUploadDocumentBinding;
+import com.evmeria.patient.sdk.databinding.BottomSheetHaveAlreadyBinding;
+import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
+import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
+import com.evmeria.patient.sdk.databinding.FragmentCalendarNextGenBinding;
+import com.evmeria.patient.sdk.databinding.FragmentReviewAndConfirmBinding;
+import com.evmeria.patient.sdk.databinding.FragmentSelectPatientNextGenBinding;
+import com.evmeria.patient.sdk.databinding.FragmentUpcomingAppointmentsNextGenBinding;
+import com.evmeria.patient.sdk.databinding.ItemListSlotsSectionBinding;
+import com.evmeria.patient.sdk.databinding.ItemSingleDateMonthBinding;
+import com.evmeria.patient.sdk.databinding.ItemSingleTimeSlotMonthBinding;
+import com.evmeria.patient.sdk.databinding.FragmentChangeNumberBinding;
+import com.evmeria.patient.sdk.databinding.FragmentOtpBinding;
+import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
+import com.evmeria.patient.sdk.fragments.ChangeMobileNumberFragment;
+import com.evmeria.patient.sdk.fragments.ConsentFragment;
+import com.evmeria.patient.sdk.fragments.OTPFragment;
+import com.evmeria.patient.sdk.fragments.SelectCountryFragment;
+import com.evmeria.patient.sdk.util.Constants;
+import com.evmeria.patient.sdk.util.EnvUtil;
+import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
+import com.evmeria.patient.sdk.fragments.DiagnosePhotoFragment;
+import com.evmeria.patient.sdk.fragments.HomeFragmentNextGen;
+import com.evmeria.patient.sdk.fragments.ReviewAndConfirmFragment;
+import com.evmeria.patient.sdk.fragments.SelectPatientNextGen;
+import com.evmeria.patient.sdk.fragments.MyAppointments.UpcomingAppointmnets.UpcomingAppointmentsFragment;
+
+import com.evmeria.patient.sdk.model.external_appointment.ExternalAppointment;
+import com.evmeria.patient.sdk.model.external_appointment.Result;
+import com.evmeria.patient.sdk.rest.RestClient;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** J8 and J14: video appointments booked from the home against the stand-in server; the phone number changed and verified on the way. */
+@RunWith(RobolectricTestRunner.class)
+public class BookAppointmentTest extends SdkScreens {
+
+    @Before
+    public void openHome() throws Exception {
+        start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
+    }
+
+    @Test
+    public void bookForTwoChildrenThenBothAreUpcoming() throws Exception {
+        FragmentReviewAndConfirmBinding review = toReview(1, "Rash on the arm", photo());
+        Spanned consent = (Spanned) review.tvConsent.getText();
+        consent.getSpans(0, consent.length(), ClickableSpan.class)[0].onClick(review.tvConsent);
+        await(ConsentFragment.class);
+        WebView text = activity.findViewById(R.id.consent_webview);
+        await(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("I agree to a remote consultation"));
+        back();
+        review = binding(await(ReviewAndConfirmFragment.class));
+        assertEquals("Omar  Haddad ", review.tvPatientName.getText().toString());
+        click(review.checkBox);
+        click(review.btnContinue);
+        FragmentBookingConfirmedBinding done = binding(await(BookingConfirmedFragment.class));
+        click(done.tvAddToCalendar);
+        await(() -> sheetMessage() != null);
+        assertEquals(EnvUtil.env.appointmentBooked.getAlertDesc(), sheetMessage());
+        closeSheet(false);
+        assertEquals(1, DeviceCalendar.events.size());
+        assertEquals(EnvUtil.env.bookAppointmentV1NextGen.getButtonCalenderAdded(), done.tvAddToCalendar.getText().toString());
+        click(done.btnContinue);
+        await(HomeFragmentNextGen.class);
+
+        review = toReview(2, "Cough at night", null);
+        assertEquals("Lina  Haddad ", review.tvPatientName.getText().toString());
+        click(review.checkBox);
+        click(review.btnContinue);
+        click(SdkScreens.<FragmentBookingConfirmedBinding>binding(await(BookingConfirmedFragment.class)).btnContinue);
+
+        // The server holds one booking per child with what was typed, and the upcoming list shows every upcoming booking.
+        Map<String, Result> booked = new HashMap<>();
+        int count;
+        for (int page = 1; ; page++) {
+            ExternalAppointment p = RestClient.getInstance().getMoreAppointmentsUpcoming(page, true).execute().body();
+            count = p.getCount();
+            for (Result r : p.getResults()) booked.put(r.getPreData().getSymptomDescription(), r);
+            if (p.getNext() == null) break;
+        }
+        Result omar = booked.get("Rash on the arm"), lina = booked.get("Cough at night");
+        assertEquals(Long.valueOf(102), omar.getPreData().getChildId());
+        assertEquals(1, omar.getPreData().getPhotos().size());
+        assertEquals("1", omar.getCalendarId());
+        assertEquals(Long.valueOf(103), lina.getPreData().getChildId());
+
+        await(HomeFragmentNextGen.class);
+        click(home().btnManageAppointment);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fr_appointments) instanceof UpcomingAppointmentsFragment);
+        RecyclerView upcoming = SdkScreens.<FragmentUpcomingAppointmentsNextGenBinding>binding(
+                activity.getSupportFragmentManager().findFragmentById(R.id.fr_appointments)).rvData;
+        int total = count;
+        await(() -> {
+            layout(upcoming);
+            return upcoming.getAdapter().getItemCount() == total;
+        });
+    }
+
+    /** One upcoming appointment a person: Sara has one, so her eligibility checks show the already-booked sheet, not the calendar. */
+    @Test
+    public void whoAlreadyHasAnUpcomingAppointmentGetsTheAlreadyBookedSheet() {
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
+        clickRow(members, 0);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen") != null);
+        AlreadyHaveBottomSheetNextGen already = (AlreadyHaveBottomSheetNextGen) activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen");
+        assertEquals(EnvUtil.env.alreadyBookedV1NextGen.getTitleText(),
+                DataBindingUtil.<BottomSheetHaveAlreadyBinding>getBinding(already.requireView()).tvHeading.getText().toString());
+        assertTrue(top() instanceof SelectPatientNextGen);
+    }
+
+    @Test
+    public void emptyPhoneAndWrongCodeGetTheirMessagesThenTheNewNumberIsVerified() throws Exception {
+        click(toReview(1, "Headache", null).ivEdit);
+
+        FragmentChangeNumberBinding number = binding(await(ChangeMobileNumberFragment.class));
+        number.etPhone.setText("");
+        click(number.btnGetOtp);
+        assertEquals(EnvUtil.env.verifyNumber.getInvalidNumber(), sheetMessage());
+        closeSheet(false);
+
+        click(number.countrySelection);
+        SelectCountryFragment countries = await(SelectCountryFragment.class);
+        ((SearchView) countries.requireView().findViewById(R.id.search_view_country)).setQuery("Oman", false);
+        clickRow(countries.requireView().findViewById(R.id.rv_select_country), 0);
+        number = binding(await(ChangeMobileNumberFragment.class));
+        assertEquals("+968", number.tvCountryCode.getText().toString());
+        number.etPhone.setText("91234567");
+        click(number.btnGetOtp);
+
+        FragmentOtpBinding otp = binding(await(OTPFragment.class));
+        await(() -> sheetMessage() != null);
+        assertEquals(EnvUtil.env.verifyNumber.getServerSuccessMsgNumber(), sheetMessage());
+        closeSheet(false);
+        String code = StubServer.lastOtp();
+        type(otp, code.equals("000000") ? "111111" : "000000");
+        await(() -> sheetMessage() != null);
+        assertEquals(EnvUtil.env.verifyNumber.getServerErrorMsgOtp(), sheetMessage());
+        closeSheet(false);
+
+        type(otp, code);
+        await(() -> sheetMessage() != null);
+        assertEquals(EnvUtil.env.verifyNumber.getServerSuccessMsgOtp(), sheetMessage());
+        closeSheet(false);
+        FragmentReviewAndConfirmBinding review = binding(await(ReviewAndConfirmFragment.class));
+        assertEquals("+968 91234567", review.tvPatientNumber.getText().toString());
+        assertEquals("+968", Constants.getUser().getProfile().getPhoneNumber().getCode());
+    }
+
+    private static File photo() throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rash.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        return photo;
+    }
+
+    /** Types a code into the six boxes, one digit a box, as the keyboard does. */
+    private static void type(FragmentOtpBinding otp, String code) {
+        EditText[] boxes = {otp.otpNum1, otp.otpNum2, otp.otpNum3, otp.otpNum4, otp.otpNum5, otp.otpNum6};
+        for (EditText box : boxes) box.setText("");
+        for (int i = 0; i < 6; i++) boxes[i].setText(code.substring(i, i + 1));
+        idle();
+    }
+
+    /** Home -> patient row -> tomorrow's first slot -> confirm -> symptoms -> the review screen. */
+    private FragmentReviewAndConfirmBinding toReview(int patientRow, String symptoms, File photo) {
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
+        clickRow(members, patientRow);
+
+        FragmentCalendarNextGenBinding calendar = binding(await(CalendarFragmentNextGen.class));
+        layout(calendar.rvData);
+        click(DataBindingUtil.<ItemSingleDateMonthBinding>getBinding(calendar.rvData.findViewHolderForAdapterPosition(1).itemView).mvDateContainer);
+        await(() -> calendar.rvDataTimeSlots.getAdapter() != null && calendar.rvDataTimeSlots.getAdapter().getItemCount() > 0);
+        layout(calendar.rvDataTimeSlots);
+        RecyclerView slots = DataBindingUtil.<ItemListSlotsSectionBinding>getBinding(
+                calendar.rvDataTimeSlots.findViewHolderForAdapterPosition(0).itemView).rvTimeSlots;
+        layout(slots);
+        click(DataBindingUtil.<ItemSingleTimeSlotMonthBinding>getBinding(slots.findViewHolderForAdapterPosition(0).itemView).cvTimeContainer);
+
+        ConfirmBookingBottomSheetNextGen sheet = (ConfirmBookingBottomSheetNextGen)
+                activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen");
+        click(DataBindingUtil.<BottomSheetConfirmBookingBinding>getBinding(sheet.requireView()).btnContinue);
+
+        await(DiagnosePhotoFragment.class);
+        if (photo != null) {
+            click(activity.findViewById(R.id.upload));
+            UploadDocumentBottomSheetNextGen source = (UploadDocumentBottomSheetNextGen)
+                    activity.getSupportFragmentManager().findFragmentByTag("uploadDocumentBottomSheetNextGen");
+            click(DataBindingUtil.<BottomSheetUploadDocumentBinding>getBinding(source.requireView()).clChooseFromGallery);
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            await(() -> ((TextView) activity.findViewById(R.id.attached)).getText().toString().endsWith("(1)"));
+        }
+        ((EditText) activity.findViewById(R.id.et_photo_symptoms_field_et)).setText(symptoms);
+        click(activity.findViewById(R.id.complete));
+        return binding(await(ReviewAndConfirmFragment.class));
+    }
+
+    /** The device's calendar app: one visible calendar; each event it is given gets the next id. */
+    public static class DeviceCalendar extends ContentProvider {
+        static final List<ContentValues> events = new ArrayList<>();
+
+        @Override public boolean onCreate() {
+            events.clear();
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor calendars = new MatrixCursor(projection);
+            calendars.addRow(new Object[]{7, "sara.haddad@mail.test", "LOCAL"});
+            return calendars;
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            events.add(values);
+            return ContentUris.withAppendedId(uri, events.size());
+        }
+
+        @Override public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
