@@ -37,13 +37,10 @@ import com.evmeria.patient.sdk.fragments.MyAppointments.MyAppointmentsNextGen;
 import com.evmeria.patient.sdk.fragments.ReviewAndConfirmFragment;
 import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationDetails.ConsultationDetailsFragment;
 import com.evmeria.patient.sdk.fragments.webview.ZoomLinkCallFragment;
-import com.evmeria.patient.sdk.model.ConfirmAppointmentDateV1NextGen;
-import com.evmeria.patient.sdk.util.EnvUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -146,10 +143,6 @@ public class ManageAppointmentsTest extends SdkScreens {
 
     private void open() throws Exception {
         start();
-        // How many days the calendar offers: env.json has no such key yet (the booking job adds it)
-        Field days = ConfirmAppointmentDateV1NextGen.class.getDeclaredField("numberOfDays");
-        days.setAccessible(true);
-        days.set(EnvUtil.env.confirmAppointmentDateV1Nextgen, "7");
         click(home().btnManageAppointment);
         await(MyAppointmentsNextGen.class);
     }
