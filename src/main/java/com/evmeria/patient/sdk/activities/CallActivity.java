@@ -388,7 +388,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED, WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD |
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
             try {
-                doctorBio = getIntent().getParcelableExtra("doctor_bio");
+                doctorBio = new Gson().fromJson(getIntent().getStringExtra("doctor_bio"), DoctorBio.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 doctorBio = new DoctorBio();

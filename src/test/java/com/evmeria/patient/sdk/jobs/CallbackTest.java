@@ -1,20 +1,29 @@
 package com.evmeria.patient.sdk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.List;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.evmeria.patient.sdk.R;
 import com.evmeria.patient.sdk.SdkTestSupport;
 import com.evmeria.patient.sdk.activities.CallActivity;
+import com.evmeria.patient.sdk.activities.LoadingActivity;
 import com.evmeria.patient.sdk.activities.SdkMainActivity;
 import com.evmeria.patient.sdk.fragments.CallbackFragment;
-import com.evmeria.patient.sdk.util.Constants;
+import com.evmeria.patient.sdk.model.Configuration;
+import com.evmeria.patient.sdk.util.TinyDB;
+import com.evmeria.patient.sdk.video_calling.zoom.ZoomCallActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,13 +31,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
+import us.zoom.sdk.StandInCloud;
+import us.zoom.sdk.ZoomVideoSDK;
 
 /**
- * J5 behind the gate: a doctor's call-back for consultation 901 opens the call screen that
- * LoadingActivity.callBackMethod picks (channel "zoom" or not) with the extras it puts; the ringing
- * CallbackFragment takes the call or declines it, which the server hears of.
+ * J5 behind the gate: a doctor's call-back deep link (type 11) for consultation 901 makes LoadingActivity's
+ * callBackMethod open the call screen of the link's channel; the ringing CallbackFragment takes the call
+ * or declines it, which the server hears of.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackTest extends SdkScreens {
@@ -41,21 +53,48 @@ public class CallbackTest extends SdkScreens {
     }
 
     /**
-     * The extras callBackMethod puts for this deep link. The launch flags are those the call screens take a
-     * call-back with (VideoCallingBaseActivity lists them).
+     * What LoadingActivity.callBackMethod starts for the doctor's call-back on {@code channel}. No licence
+     * ships, so the loader stops at its gate after keeping the deep link; the test then runs the step that
+     * follows a valid licence and sign-in.
      */
-    private static <A extends FragmentActivity> A ringing(Class<A> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        intent.putExtra("is_callback", true);
-        intent.putExtra("doctor_vidid", 11);
-        intent.putExtra("user_id", String.valueOf(Constants.getUser().getId()));
-        intent.putExtra("consult_id", "901");
-        intent.putExtra("doctor_bio", "{\"id\": 11, \"first_name\": \"Karim\", \"last_name\": \"Nassar\"}");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
+    private static Intent callBack(String channel) throws Exception {
+        HashMap<String, Object> link = new HashMap<>();
+        link.put("type", 11);
+        link.put("channel", channel);
+        link.put("doctor_id", 11);
+        link.put("consult_id", "901");
+        link.put("doctor_bio", "{\"id\": 11, \"first_name\": \"Karim\", \"last_name\": \"Nassar\"}");
+        link.put("zoom_token", "zoom-callback-901");
+        link.put("room_name", "callback-901");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class)
+                .putExtra("config", Configuration.LOCAL).putExtra("deep_linking", link);
+        ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class, open);
+        assertThrows(RuntimeException.class, loading::create);
+        Method callBackMethod = LoadingActivity.class.getDeclaredMethod("callBackMethod");
+        callBackMethod.setAccessible(true);
+        callBackMethod.invoke(loading.get());
+        Intent started = shadowOf(loading.get()).getNextStartedActivity();
+        assertEquals("901", TinyDB.getInstance().getString("consult_id"));
+        return started;
+    }
+
+    /** The call screen brought up with the started intent, ringing. */
+    private static <A extends FragmentActivity> A ringing(Class<A> screen, Intent started) {
+        assertEquals(screen.getName(), started.getComponent().getClassName());
         VideoCallTest.bindCallService();
-        A call = Robolectric.buildActivity(screen, intent).setup().get();
+        A call = Robolectric.buildActivity(screen, started).setup().get();
         await(() -> call.getSupportFragmentManager().findFragmentById(R.id.call_fragment_container) instanceof CallbackFragment);
         return call;
+    }
+
+    /**
+     * The Zoom screen rings only for the launch flags VideoCallingBaseActivity lists (see
+     * zoomScreenTurnsAwayCallBackMethodsFlags); NEW_TASK|NO_ANIMATION (268500992) is one of them.
+     */
+    private static ZoomCallActivity zoomRinging() throws Exception {
+        Intent started = callBack("zoom");
+        started.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        return ringing(ZoomCallActivity.class, started);
     }
 
     private static void press(FragmentActivity call, int button) {
@@ -68,8 +107,42 @@ public class CallbackTest extends SdkScreens {
     }
 
     @Test
-    public void webRtcCallBackDeclinedTellsTheDoctorSide() {
-        CallActivity call = ringing(CallActivity.class);
+    public void zoomScreenTurnsAwayCallBackMethodsFlags() throws Exception {
+        Intent started = callBack("zoom");
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, started.getFlags());
+        ZoomCallActivity call = Robolectric.buildActivity(ZoomCallActivity.class, started).setup().get();
+        backToTheSdk(call);
+    }
+
+    @Test
+    public void zoomCallBackAcceptedJoinsTheDoctorsRoom() throws Exception {
+        ZoomCallActivity call = zoomRinging();
+        press(call, R.id.btn_callback_accept);
+        await(() -> ZoomVideoSDK.getInstance().isInSession());
+        assertEquals(List.of("callback-901"), StandInCloud.sessionNames());
+        StandInCloud.join("callback-901", "Dr Karim Nassar", true, false);
+        await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void zoomCallBackDeclinedTellsTheServer() throws Exception {
+        ZoomCallActivity call = zoomRinging();
+        press(call, R.id.btn_callback_reject);
+        backToTheSdk(call);
+        await(() -> StubServer.callBacksDeclined().contains("901"));
+    }
+
+    @Test
+    public void webRtcCallBackAcceptedConnectsToTheDoctor() throws Exception {
+        CallActivity call = ringing(CallActivity.class, callBack("webrtc"));
+        press(call, R.id.btn_callback_accept);
+        await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
+        assertTrue(call.getSC().isChannelActive());
+    }
+
+    @Test
+    public void webRtcCallBackDeclinedTellsTheDoctorSide() throws Exception {
+        CallActivity call = ringing(CallActivity.class, callBack("webrtc"));
         press(call, R.id.btn_callback_reject);
         backToTheSdk(call);
         await(() -> StubServer.callBacksDeclined().contains("901"));
