@@ -122,7 +122,7 @@ final class DoctorSide {
                 server.endCall(patientId);
                 toPatient(patientId, "call-ended", null);
             }
-            case "request-call-back" -> server.leaveQueue(patientId);
+            case "request-call-back" -> server.requestCallBack(patientId);
             case "callback-decline" -> {
                 server.leaveQueue(patientId);
                 server.declineCallBack(kw.path("consult_id").asText());
@@ -136,13 +136,13 @@ final class DoctorSide {
         }
     }
 
-    /** A consultation was created over REST: the doctor reports the queue, then takes the patient to the waiting room. */
+    /** A consultation was created over REST: the doctor reports the queue, then, when a doctor is free, takes the patient to the waiting room. */
     void consultCreated(String patientId) {
         JsonObject stats = new JsonObject();
         stats.addProperty("current_call_average_time", "2");
         stats.addProperty("state", server.joinQueue(patientId));
         workers.schedule(() -> toPatient(patientId, "patient-queue-stats", stats), 300, TimeUnit.MILLISECONDS);
-        workers.schedule(() -> toPatient(patientId, "doctor-bio", server.doctorBio()), 1500, TimeUnit.MILLISECONDS);
+        if (!server.doctorsBusy) workers.schedule(() -> toPatient(patientId, "doctor-bio", server.doctorBio()), 1500, TimeUnit.MILLISECONDS);
     }
 
     /**

@@ -55,6 +55,8 @@ public final class StubServer {
     private int nextId = 1000;
     private String otp, otpCode, otpNumber;
     private final List<String> declined = new ArrayList<>();
+    private final List<String> callBacksAsked = new ArrayList<>();
+    volatile boolean doctorsBusy;
 
     private StubServer(int restPort, int wsPort) throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", restPort), 0);
@@ -103,6 +105,18 @@ public final class StubServer {
         synchronized (running) {
             return new ArrayList<>(running.declined);
         }
+    }
+
+    /** The consultations whose patient asked from the queue to be called back. */
+    public static List<String> callBacksRequested() {
+        synchronized (running) {
+            return new ArrayList<>(running.callBacksAsked);
+        }
+    }
+
+    /** From now on no doctor is free: patients stay in the queue. */
+    public static void doctorsBusy() {
+        running.doctorsBusy = true;
     }
 
     /** The doctor calls the signed-in patient, who waits in the waiting room, over WebRTC. */
@@ -1009,6 +1023,15 @@ public final class StubServer {
     /** The patient declined the doctor's call-back for this consultation. */
     synchronized void declineCallBack(String consultId) {
         declined.add(consult(consultId).get("id").getAsString());
+    }
+
+    /** The queued patient asks to be called back instead of waiting: the open consultation is kept for a doctor's call-back. */
+    synchronized void requestCallBack(String patient) {
+        leaveQueue(patient);
+        for (JsonElement e : db.getAsJsonArray("consults")) {
+            JsonObject c = e.getAsJsonObject();
+            if (patient.equals(str(c, "patient_id")) && c.get("status").getAsInt() == 1) callBacksAsked.add(c.get("id").getAsString());
+        }
     }
 
     String queueState(String patient) {

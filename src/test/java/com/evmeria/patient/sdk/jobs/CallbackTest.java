@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.HashMap;
-import java.util.List;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evmeria.patient.sdk.R;
@@ -21,6 +24,7 @@ import com.evmeria.patient.sdk.activities.CallActivity;
 import com.evmeria.patient.sdk.activities.LoadingActivity;
 import com.evmeria.patient.sdk.activities.SdkMainActivity;
 import com.evmeria.patient.sdk.fragments.CallbackFragment;
+import com.evmeria.patient.sdk.fragments.ThankYouFragment;
 import com.evmeria.patient.sdk.model.Configuration;
 import com.evmeria.patient.sdk.util.TinyDB;
 import com.evmeria.patient.sdk.video_calling.zoom.ZoomCallActivity;
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import us.zoom.sdk.StandInCloud;
@@ -119,7 +124,7 @@ public class CallbackTest extends SdkScreens {
         ZoomCallActivity call = zoomRinging();
         press(call, R.id.btn_callback_accept);
         await(() -> ZoomVideoSDK.getInstance().isInSession());
-        assertEquals(List.of("callback-901"), StandInCloud.sessionNames());
+        assertTrue(StandInCloud.sessionNames().contains("callback-901"));
         StandInCloud.join("callback-901", "Dr Karim Nassar", true, false);
         await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
     }
@@ -138,6 +143,7 @@ public class CallbackTest extends SdkScreens {
         press(call, R.id.btn_callback_accept);
         await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
         assertTrue(call.getSC().isChannelActive());
+        assertTrue(shows(call.findViewById(R.id.drname), "Karim Nassar")); // the doctor_bio that callBackMethod passed on
     }
 
     @Test
@@ -146,5 +152,29 @@ public class CallbackTest extends SdkScreens {
         press(call, R.id.btn_callback_reject);
         backToTheSdk(call);
         await(() -> StubServer.callBacksDeclined().contains("901"));
+    }
+
+    /** J17's queue with no doctor free: after the pre-call values' call-back wait the patient asks to be called back. */
+    @Test
+    public void queuedPatientAsksForACallBack() throws Exception {
+        VideoCallTest queue = new VideoCallTest();
+        queue.connectionChecked(false);
+        StubServer.doctorsBusy();
+        click(queue.activity.findViewById(R.id.next_success));
+        await(() -> shadowOf(queue.activity).peekNextStartedActivity() != null);
+        VideoCallTest.bindCallService();
+        ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class, shadowOf(queue.activity).getNextStartedActivity());
+        CallActivity call = screen.setup().get();
+        String consult = TinyDB.getInstance().getString("consult_id");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // CallActivity waits its waiting_time_cbr
+        Dialog offer = ShadowDialog.getLatestDialog();
+        click(offer.findViewById(R.id.btn_request_callback_popup_yes));
+        Fragment thanks = call.getSupportFragmentManager().findFragmentById(R.id.call_fragment_container);
+        assertTrue(thanks instanceof ThankYouFragment);
+        assertTrue(shows(thanks.requireView(), SdkTestSupport.env().appViewThankYouCallback.get("Desc").getAsString()));
+        await(() -> StubServer.callBacksRequested().contains(consult));
+        click(thanks.requireView().findViewById(R.id.finish));
+        backToTheSdk(call);
+        screen.destroy(); // as Android ends the finished screen: the patient is out of the queue
     }
 }

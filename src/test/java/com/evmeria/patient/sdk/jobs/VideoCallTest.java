@@ -61,7 +61,7 @@ public class VideoCallTest extends SdkScreens {
     }
 
     /** Signs in (a Zoom user when {@code zoom}), opens the SDK and passes the connection check to its Next button. */
-    private void connectionChecked(boolean zoom) throws Exception {
+    void connectionChecked(boolean zoom) throws Exception {
         freshProcess();
         SdkTestSupport.signIn();
         Constants.getUser().getProfile().getWhiteLabelData().setThirdPartyChannelAllowed(zoom);
