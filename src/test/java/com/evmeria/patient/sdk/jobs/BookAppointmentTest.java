@@ -32,13 +32,9 @@ import com.evmeria.patient.sdk.databinding.BottomSheetUploadDocumentBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetHaveAlreadyBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
 import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
-import com.evmeria.patient.sdk.databinding.FragmentCalendarNextGenBinding;
 import com.evmeria.patient.sdk.databinding.FragmentReviewAndConfirmBinding;
 import com.evmeria.patient.sdk.databinding.FragmentSelectPatientNextGenBinding;
 import com.evmeria.patient.sdk.databinding.FragmentUpcomingAppointmentsNextGenBinding;
-import com.evmeria.patient.sdk.databinding.ItemListSlotsSectionBinding;
-import com.evmeria.patient.sdk.databinding.ItemSingleDateMonthBinding;
-import com.evmeria.patient.sdk.databinding.ItemSingleTimeSlotMonthBinding;
 import com.evmeria.patient.sdk.databinding.FragmentChangeNumberBinding;
 import com.evmeria.patient.sdk.databinding.FragmentOtpBinding;
 import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
@@ -48,7 +44,6 @@ import com.evmeria.patient.sdk.fragments.OTPFragment;
 import com.evmeria.patient.sdk.fragments.SelectCountryFragment;
 import com.evmeria.patient.sdk.util.Constants;
 import com.evmeria.patient.sdk.util.EnvUtil;
-import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.DiagnosePhotoFragment;
 import com.evmeria.patient.sdk.fragments.HomeFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.ReviewAndConfirmFragment;
@@ -219,15 +214,7 @@ public class BookAppointmentTest extends SdkScreens {
         await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
         clickRow(members, patientRow);
 
-        FragmentCalendarNextGenBinding calendar = binding(await(CalendarFragmentNextGen.class));
-        layout(calendar.rvData);
-        click(DataBindingUtil.<ItemSingleDateMonthBinding>getBinding(calendar.rvData.findViewHolderForAdapterPosition(1).itemView).mvDateContainer);
-        await(() -> calendar.rvDataTimeSlots.getAdapter() != null && calendar.rvDataTimeSlots.getAdapter().getItemCount() > 0);
-        layout(calendar.rvDataTimeSlots);
-        RecyclerView slots = DataBindingUtil.<ItemListSlotsSectionBinding>getBinding(
-                calendar.rvDataTimeSlots.findViewHolderForAdapterPosition(0).itemView).rvTimeSlots;
-        layout(slots);
-        click(DataBindingUtil.<ItemSingleTimeSlotMonthBinding>getBinding(slots.findViewHolderForAdapterPosition(0).itemView).cvTimeContainer);
+        pickTomorrowsFirstSlot();
 
         ConfirmBookingBottomSheetNextGen sheet = (ConfirmBookingBottomSheetNextGen)
                 activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen");

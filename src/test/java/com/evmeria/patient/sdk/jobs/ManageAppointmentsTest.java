@@ -20,17 +20,12 @@ import com.evmeria.patient.sdk.databinding.FragmentAppointmentManageBinding;
 import com.evmeria.patient.sdk.databinding.FragmentAppointmentDetailBinding;
 import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
 import com.evmeria.patient.sdk.databinding.FragmentConsultationDetailsBinding;
-import com.evmeria.patient.sdk.databinding.FragmentCalendarNextGenBinding;
 import com.evmeria.patient.sdk.databinding.FragmentReviewAndConfirmBinding;
 import com.evmeria.patient.sdk.databinding.FragmentZoomLinkCallBinding;
-import com.evmeria.patient.sdk.databinding.ItemListSlotsSectionBinding;
-import com.evmeria.patient.sdk.databinding.ItemSingleDateMonthBinding;
-import com.evmeria.patient.sdk.databinding.ItemSingleTimeSlotMonthBinding;
 import com.evmeria.patient.sdk.databinding.LayoutMyAppointmentNextgenFragmentBinding;
 import com.evmeria.patient.sdk.databinding.RowExtAppointmentNewBinding;
 import com.evmeria.patient.sdk.fragments.AppointmentDetailFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
-import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.CancelAppointmentFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.ManageAppointmentFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.MyAppointments.MyAppointmentsNextGen;
@@ -92,16 +87,7 @@ public class ManageAppointmentsTest extends SdkScreens {
         // Move APT-4 to tomorrow's first time.
         click(row(rows(6), "APT-4").btnDetail);
         click(SdkScreens.<FragmentAppointmentManageBinding>binding(await(ManageAppointmentFragmentNextGen.class)).btnReschedule);
-        FragmentCalendarNextGenBinding calendar = binding(await(CalendarFragmentNextGen.class));
-        calendar.rvData.scrollToPosition(1);
-        layout(calendar.rvData);
-        click(DataBindingUtil.<ItemSingleDateMonthBinding>getBinding(calendar.rvData.findViewHolderForAdapterPosition(1).itemView).mvDateContainer);
-        await(() -> calendar.rvDataTimeSlots.getAdapter() != null && calendar.rvDataTimeSlots.getAdapter().getItemCount() > 0);
-        layout(calendar.rvDataTimeSlots);
-        RecyclerView slots = DataBindingUtil.<ItemListSlotsSectionBinding>getBinding(
-                calendar.rvDataTimeSlots.findViewHolderForAdapterPosition(0).itemView).rvTimeSlots;
-        layout(slots);
-        click(DataBindingUtil.<ItemSingleTimeSlotMonthBinding>getBinding(slots.findViewHolderForAdapterPosition(0).itemView).cvTimeContainer);
+        pickTomorrowsFirstSlot();
         BottomSheetConfirmBookingBinding chosen = DataBindingUtil.getBinding(
                 activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen").requireView());
         String day = chosen.tvSelectedDayDate.getText().toString();

@@ -18,7 +18,12 @@ import com.evmeria.patient.sdk.R;
 import com.evmeria.patient.sdk.SdkTestSupport;
 import com.evmeria.patient.sdk.activities.SdkMainActivity;
 import com.evmeria.patient.sdk.databinding.BottomSheetOverAgeBinding;
+import com.evmeria.patient.sdk.databinding.FragmentCalendarNextGenBinding;
 import com.evmeria.patient.sdk.databinding.FragmentHomeNextGenBinding;
+import com.evmeria.patient.sdk.databinding.ItemListSlotsSectionBinding;
+import com.evmeria.patient.sdk.databinding.ItemSingleDateMonthBinding;
+import com.evmeria.patient.sdk.databinding.ItemSingleTimeSlotMonthBinding;
+import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -85,6 +90,20 @@ abstract class SdkScreens {
             }
         }
         return false;
+    }
+
+    /** On CalendarFragmentNextGen: tomorrow, then its first free time. */
+    protected void pickTomorrowsFirstSlot() {
+        FragmentCalendarNextGenBinding calendar = binding(await(CalendarFragmentNextGen.class));
+        calendar.rvData.scrollToPosition(1);
+        layout(calendar.rvData);
+        click(DataBindingUtil.<ItemSingleDateMonthBinding>getBinding(calendar.rvData.findViewHolderForAdapterPosition(1).itemView).mvDateContainer);
+        await(() -> calendar.rvDataTimeSlots.getAdapter() != null && calendar.rvDataTimeSlots.getAdapter().getItemCount() > 0);
+        layout(calendar.rvDataTimeSlots);
+        RecyclerView slots = DataBindingUtil.<ItemListSlotsSectionBinding>getBinding(
+                calendar.rvDataTimeSlots.findViewHolderForAdapterPosition(0).itemView).rvTimeSlots;
+        layout(slots);
+        click(DataBindingUtil.<ItemSingleTimeSlotMonthBinding>getBinding(slots.findViewHolderForAdapterPosition(0).itemView).cvTimeContainer);
     }
 
     /** The message of the bottom sheet that DialogUtil shows, or null when none is up. */
