@@ -512,6 +512,11 @@ public final class StubServer {
             JsonObject child = withProfile(person(str(o, "child_id")));
             o.add("child", child);
             o.add("child_age", child.get("age"));
+            if (o.has("appointment_id")) { // the app reads an appointment's child from its consult
+                JsonObject consult = o.get("consult") instanceof JsonObject c ? c : new JsonObject();
+                consult.add("child", child);
+                o.add("consult", consult);
+            }
         }
         return o;
     }

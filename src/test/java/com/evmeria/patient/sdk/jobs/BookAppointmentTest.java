@@ -139,6 +139,7 @@ public class BookAppointmentTest extends SdkScreens {
             layout(upcoming);
             return upcoming.getAdapter().getItemCount() == total;
         });
+        assertTrue(shows(upcoming, "Omar") && shows(upcoming, "Lina"));
     }
 
     /** One upcoming appointment a person: Sara has one, so her eligibility checks show the already-booked sheet, not the calendar. */
