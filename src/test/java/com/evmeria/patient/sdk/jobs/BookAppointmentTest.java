@@ -25,11 +25,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmeria.patient.sdk.R;
+import com.evmeria.patient.sdk.bottomsheets.AgeOverBottomSheetNextGen;
 import com.evmeria.patient.sdk.bottomsheets.AlreadyHaveBottomSheetNextGen;
 import com.evmeria.patient.sdk.bottomsheets.ConfirmBookingBottomSheetNextGen;
 import com.evmeria.patient.sdk.bottomsheets.UploadDocumentBottomSheetNextGen;
 import com.evmeria.patient.sdk.databinding.BottomSheetUploadDocumentBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetHaveAlreadyBinding;
+import com.evmeria.patient.sdk.databinding.BottomSheetOverAgeBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
 import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
 import com.evmeria.patient.sdk.databinding.FragmentReviewAndConfirmBinding;
@@ -147,12 +149,27 @@ public class BookAppointmentTest extends SdkScreens {
     public void whoAlreadyHasAnUpcomingAppointmentGetsTheAlreadyBookedSheet() {
         click(home().btnBookAnAppointment);
         RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
-        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
         clickRow(members, 0);
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen") != null);
         AlreadyHaveBottomSheetNextGen already = (AlreadyHaveBottomSheetNextGen) activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen");
         assertEquals(EnvUtil.env.alreadyBookedV1NextGen.getTitleText(),
                 DataBindingUtil.<BottomSheetHaveAlreadyBinding>getBinding(already.requireView()).tvHeading.getText().toString());
+        assertTrue(top() instanceof SelectPatientNextGen);
+    }
+
+    /** Yusuf is over the family's child age: the server marks him not eligible, so his row opens the age sheet, not the calendar. */
+    @Test
+    public void aChildOverTheAgeLimitGetsTheAgeSheetNotTheCalendar() {
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
+        layout(members);
+        assertTrue(shows(members.findViewHolderForAdapterPosition(3).itemView, "Yusuf"));
+        clickRow(members, 3);
+        AgeOverBottomSheetNextGen sheet = (AgeOverBottomSheetNextGen) activity.getSupportFragmentManager().findFragmentByTag("ageOverBottomSheetNextGen");
+        assertEquals(EnvUtil.env.ageOverV1NextGen.getDescriptionText(),
+                DataBindingUtil.<BottomSheetOverAgeBinding>getBinding(sheet.requireView()).tvDesc.getText().toString());
         assertTrue(top() instanceof SelectPatientNextGen);
     }
 
@@ -212,7 +229,7 @@ public class BookAppointmentTest extends SdkScreens {
     private FragmentReviewAndConfirmBinding toReview(int patientRow, String symptoms, File photo) {
         click(home().btnBookAnAppointment);
         RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
-        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 3);
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
         clickRow(members, patientRow);
 
         pickTomorrowsFirstSlot();
