@@ -1,6 +1,5 @@
 package com.evmeria.patient.sdk.custom_views;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,7 +23,6 @@ public class VoiceView extends View {
     private final Paint discPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float extraRadius;
-    private ValueAnimator animator;
 
     public VoiceView(Context context) {
         this(context, null);
@@ -36,18 +34,10 @@ public class VoiceView extends View {
         ringPaint.setColor(Color.argb(0x55, 0x00, 0x96, 0x88));
     }
 
-    /** Moves the ring from its current radius to {@code radius} over a short animation. */
+    /** Sets the ring's radius beyond the disc; the mic check calls it every 50 ms, which makes the motion. */
     public void animateRadius(float radius) {
-        if (animator != null) {
-            animator.cancel();
-        }
-        animator = ValueAnimator.ofFloat(extraRadius, Math.max(0f, radius));
-        animator.setDuration(50);
-        animator.addUpdateListener(a -> {
-            extraRadius = (float) a.getAnimatedValue();
-            invalidate();
-        });
-        animator.start();
+        extraRadius = Math.max(0f, radius);
+        invalidate();
     }
 
     @Override

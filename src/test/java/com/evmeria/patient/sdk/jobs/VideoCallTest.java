@@ -23,6 +23,7 @@ import com.evmeria.patient.sdk.activities.CallActivity;
 import com.evmeria.patient.sdk.activities.SdkMainActivity;
 import com.evmeria.patient.sdk.apprtc.SignallingChannel;
 import com.evmeria.patient.sdk.fragments.CallQualityFragment;
+import com.evmeria.patient.sdk.fragments.MicCheckFragment;
 import com.evmeria.patient.sdk.fragments.QueueFragment;
 import com.evmeria.patient.sdk.fragments.WaitingRoomFragment;
 import com.evmeria.patient.sdk.model.ConsultResponse;
@@ -60,7 +61,7 @@ public class VideoCallTest extends SdkScreens {
         if (ZoomVideoSDK.getInstance().isInSession()) ZoomVideoSDK.getInstance().leaveSession(false);
     }
 
-    /** Signs in (a Zoom user when {@code zoom}), opens the SDK and passes the connection check to its Next button. */
+    /** Signs in (a Zoom user when {@code zoom}), opens the SDK, passes the microphone check and the connection check to its Next button. */
     void connectionChecked(boolean zoom) throws Exception {
         freshProcess();
         SdkTestSupport.signIn();
@@ -69,8 +70,9 @@ public class VideoCallTest extends SdkScreens {
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         activity = Robolectric.buildActivity(SdkMainActivity.class).setup().get();
         idle();
-        activity.getLocation();
+        activity.replaceFragment(new MicCheckFragment(), true, true); // nothing in the SDK opens it: opened as it opens screens
         idle();
+        click(activity.findViewById(R.id.btnContinue));
         View passed = activity.findViewById(R.id.success);
         for (int i = 0; i < 100 && passed.getVisibility() != View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
