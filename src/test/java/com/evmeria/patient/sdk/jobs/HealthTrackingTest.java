@@ -48,9 +48,7 @@ public class HealthTrackingTest extends SdkScreens {
     @Test
     public void readingsShownChartedDeletedVitalsChosenAndFaceScanStarted() throws Exception {
         start();
-        click(home().vitalsHistory);
-        RecyclerView cards = SdkScreens.<FragmentHealthTrackingHomeDashboardBinding>binding(await(HealthTrackingHomeDashboardFragment.class)).rvDashboard;
-        await(() -> cards.getAdapter().getItemCount() == 2);
+        RecyclerView cards = dashboard();
         await(() -> lists(cards, "118/76") && lists(cards, "72"));
 
         // The heart-rate graph over a week: both readings on the chart and in the list; one deleted.
@@ -150,11 +148,16 @@ public class HealthTrackingTest extends SdkScreens {
         assertEquals("150", last.getHealth_attribute().get(1).getInputValue());
     }
 
-    private FragmentAddNewReadingBinding newReading() {
+    /** The home's vitals card opens the dashboard; waits for its two cards. */
+    private RecyclerView dashboard() {
         click(home().vitalsHistory);
         RecyclerView cards = SdkScreens.<FragmentHealthTrackingHomeDashboardBinding>binding(await(HealthTrackingHomeDashboardFragment.class)).rvDashboard;
         await(() -> cards.getAdapter().getItemCount() == 2);
-        clickRow(cards, 1);
+        return cards;
+    }
+
+    private FragmentAddNewReadingBinding newReading() {
+        clickRow(dashboard(), 1);
         click(SdkScreens.<FragmentHealthTrackingGraphBinding>binding(await(HealthTrackingGraphFragment.class)).btnAddNewReading);
         return binding(await(AddNewReadingFragment.class));
     }
