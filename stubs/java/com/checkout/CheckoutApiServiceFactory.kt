@@ -24,7 +24,7 @@ class CheckoutApiService internal constructor() {
             request.onError("Invalid card details")
             return
         }
-        val token = StandInBilling.tokenFor(card.number)
+        val token = StandInBilling.tokenFor(card.number, card.expiryMonth.toString(), card.expiryYear.toString())
         if (token == null) request.onError("Card declined") else request.onSuccess(TokenDetails(token))
     }
 }

@@ -21,7 +21,7 @@ public class CheckoutKit {
 
     /** Asks the acquirer for a card token: hasError when it declines the card. */
     public Response<CardTokenResponse> createCardToken(Card card) {
-        String token = StandInBilling.tokenFor(card.getNumber());
+        String token = StandInBilling.tokenFor(card.getNumber(), card.getExpiryMonth(), card.getExpiryYear());
         return token == null ? new Response<>(true, null) : new Response<>(false, new CardTokenResponse(token));
     }
 }

@@ -5,6 +5,7 @@ package stubserver;
 // DoctorSide, the WAMP router of the call flow. The SDK reaches it with the "local" configuration and the
 // system properties sdk.local.rest / sdk.local.wss.
 
+import com.checkout.StandInBilling;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -28,6 +29,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -353,8 +355,10 @@ public final class StubServer {
         }
         // payments
         if (r.is("GET", "/api/v1/payments/history")) {
+            List<JsonElement> byDate = new ArrayList<>(db.getAsJsonArray("payments").asList());
+            byDate.sort(Comparator.comparing((JsonElement p) -> str(p.getAsJsonObject().getAsJsonArray("transactions").get(0).getAsJsonObject(), "created_at_tz")).reversed());
             JsonArray newestFirst = new JsonArray();
-            db.getAsJsonArray("payments").forEach(p -> newestFirst.asList().add(0, p));
+            byDate.forEach(newestFirst::add);
             return page(r, newestFirst, this::withPeople);
         }
         if (r.is("GET", "/api/v1/payments/card")) {
@@ -822,6 +826,7 @@ public final class StubServer {
         JsonObject c = consult(id);
         if (c.get("status").getAsInt() != 3) throw new Fail(400, "A sick leave needs a finished consultation.");
         if (db.get("card").isJsonNull()) throw new Fail(402, "Add a card to pay for the certificate.");
+        if (!StandInBilling.charge()) throw new Fail(402, "Your card was declined.");
         JsonObject card = db.getAsJsonObject("card");
         int slcId = newId();
         JsonObject payment = new JsonObject();
@@ -915,14 +920,16 @@ public final class StubServer {
     private JsonObject addCard(JsonObject body) {
         String token = str(body, "card_token");
         if (token == null || token.isBlank()) throw new Fail(400, "card_token is required.");
-        Matcher digits = Pattern.compile("(\\d{4})$").matcher(token);
+        // what the acquirer's token tells of the card: tok_{scheme}_{last 4}_{expiry month}_{expiry year}_{id}
+        Matcher typed = Pattern.compile("tok_([a-z]+)_(\\d{4})_(\\d{1,2})_(\\d{4})_").matcher(token);
+        if (!typed.lookingAt()) throw new Fail(400, "Invalid card_token.");
         JsonObject card = new JsonObject();
         card.addProperty("card_id", "card_" + newId());
         card.addProperty("name", user().get("first_name").getAsString() + " " + user().get("last_name").getAsString());
-        card.addProperty("last4", digits.find() ? digits.group(1) : "4242");
-        card.addProperty("expiry_month", 12);
-        card.addProperty("expiry_year", LocalDate.now().getYear() + 3);
-        card.addProperty("payment_method", "visa");
+        card.addProperty("last4", typed.group(2));
+        card.addProperty("expiry_month", Integer.parseInt(typed.group(3)));
+        card.addProperty("expiry_year", Integer.parseInt(typed.group(4)));
+        card.addProperty("payment_method", typed.group(1));
         db.add("card", card);
         JsonObject userCard = new JsonObject();
         userCard.add("last4", card.get("last4"));

@@ -32,4 +32,12 @@ public class Card {
     public String getNumber() {
         return number;
     }
+
+    public String getExpiryMonth() {
+        return expiryMonth;
+    }
+
+    public String getExpiryYear() {
+        return expiryYear;
+    }
 }

@@ -1,8 +1,10 @@
 package com.evmeria.patient.sdk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -25,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: a paged payment history and two of its payments; the card is deleted, refused by the stand-in, then added once paid. */
+/** J13: a paged payment history, newest first, and two of its payments; the card is deleted from its text, refused by the stand-in, then added once paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest extends SdkScreens {
 
@@ -45,21 +47,27 @@ public class PaymentsTest extends SdkScreens {
             layout(history);
             return history.getAdapter().getItemCount() == 7;
         });
+        // Newest first: C-901 (20 days ago) on top, C-907 (130 days ago) last.
         clickRow(history, 0);
-        assertTrue(shows(await(PaymentHistoryDetailsV1NextGen.class).requireView(), "C-907"));
+        assertTrue(shows(await(PaymentHistoryDetailsV1NextGen.class).requireView(), "C-901"));
         back();
         clickRow(history, 6);
-        assertTrue(shows(await(PaymentHistoryDetailsV1NextGen.class).requireView(), "C-901"));
+        assertTrue(shows(await(PaymentHistoryDetailsV1NextGen.class).requireView(), "C-907"));
         back();
 
         click(SdkScreens.<MyPaymentNextgenFragmentBinding>binding(payments).btnPast);
         PaymnetMethodV1NextGenBinding cards = binding(tab(payments));
         await(() -> cards.clPaymentMethodCard.getVisibility() == View.VISIBLE);
         assertTrue(shows(cards.getRoot(), "4242"));
-        click(cards.llDelete);
+        assertFalse(cards.noData.isShown());
+        // The word "delete" is what the user taps: its row takes the tap.
+        layout(cards.getRoot());
+        tap(cards.tvDelete);
         closeSheet(true);
         await(() -> cards.clNoPaymentMethod.getVisibility() == View.VISIBLE);
         assertNull(card().getCardId());
+        assertTrue(cards.noData.isShown());
+        assertFalse(shows(cards.getRoot(), "4242"));
 
         click(cards.btnAddCard);
         View form = await(CheckOutFragment.class).requireView();
@@ -69,13 +77,16 @@ public class PaymentsTest extends SdkScreens {
         closeSheet(false);
         assertNull(card().getCardId());
 
+        // Paid: the tab shows the card as typed, its last 4, expiry and scheme.
         SickLeaveTest.paid(true);
-        pay(form, "4111 1111 1111 1111", "12/30", "123");
+        pay(form, "5555 5555 5555 4444", "07/31", "123");
         MyPaymentNextGen shown = await(MyPaymentNextGen.class);
-        String last4 = card().getLast4();
         await(() -> tab(shown) instanceof PaymentMethodV1NextGen && tab(shown).getView() != null
                 && SdkScreens.<PaymnetMethodV1NextGenBinding>binding(tab(shown)).clPaymentMethodCard.getVisibility() == View.VISIBLE
-                && shows(tab(shown).requireView(), last4));
+                && shows(tab(shown).requireView(), "4444"));
+        PaymnetMethodV1NextGenBinding added = binding(tab(shown));
+        assertTrue(shows(added.getRoot(), "07/31"));
+        assertEquals(R.drawable.ic_master_card, shadowOf(added.imageView4.getDrawable()).getCreatedFromResId());
     }
 
     private static Fragment tab(MyPaymentNextGen payments) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -117,6 +118,15 @@ abstract class SdkScreens {
         BottomSheetOverAgeBinding b = DataBindingUtil.<BottomSheetOverAgeBinding>getBinding(sheet.requireView());
         click(yes ? b.btnYes : b.btnNo);
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("GenericBottomSheetNextGen") == null);
+    }
+
+    /** A finger's tap on {@code v}, given to its parent as the screen gives touches: a disabled view takes no click, a plain text leaves it to the parent. */
+    protected static void tap(View v) {
+        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
+        ViewGroup parent = (ViewGroup) v.getParent();
+        parent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Types a card into the payment form that CheckOutFragment hosts and taps Pay. */

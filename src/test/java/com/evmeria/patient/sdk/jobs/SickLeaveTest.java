@@ -1,6 +1,7 @@
 package com.evmeria.patient.sdk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +37,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J11: a sick-leave certificate is paid with a card the billing stand-in accepts, then its verification page opens. */
+/** J11: a sick-leave certificate can't be paid unticked nor while the billing stand-in declines; paid with a card it accepts, its verification page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SickLeaveTest extends SdkScreens {
 
@@ -60,6 +62,16 @@ public class SickLeaveTest extends SdkScreens {
         FragmentSickLeaveBinding leave = binding(await(SickLeaveFragment.class));
         assertEquals("4242", leave.tvCardNumbers.getText().toString());
 
+        // Unticked, Confirm and pay takes no tap; ticked but unpaid, the acquirer declines the charge (a 402).
+        layout(leave.getRoot());
+        tap(leave.btnConfirmAndPay);
+        assertFalse(leave.btnConfirmAndPay.isEnabled());
+        click(leave.checkConfirmation);
+        tap(leave.btnConfirmAndPay);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Payment Required", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, RestClient.getInstance().getConsultsDetails("901").execute().body().getSickLeaves().size());
+
         // A new card: the stand-in declines it and the form says so.
         click(leave.tvUpdate);
         CheckOutFragment checkout = await(CheckOutFragment.class);
@@ -73,9 +85,8 @@ public class SickLeaveTest extends SdkScreens {
         paid(true);
         pay(checkout.requireView(), "4111 1111 1111 1111", "12/30", "123");
         FragmentSickLeaveBinding again = binding(await(SickLeaveFragment.class));
-        PaymentDetails card = card();
-        assertNotEquals("card_1", card.getCardId());
-        assertEquals(card.getLast4(), again.tvCardNumbers.getText().toString());
+        assertNotEquals("card_1", card().getCardId());
+        assertEquals("1111", again.tvCardNumbers.getText().toString());
 
         click(again.checkConfirmation);
         click(again.btnConfirmAndPay);
