@@ -56,6 +56,7 @@ public final class StubServer {
     private String otp, otpCode, otpNumber;
     private final List<String> declined = new ArrayList<>();
     private final List<String> callBacksAsked = new ArrayList<>();
+    private final List<JsonObject> connectionLogs = new ArrayList<>();
     volatile boolean doctorsBusy;
 
     private StubServer(int restPort, int wsPort) throws Exception {
@@ -111,6 +112,13 @@ public final class StubServer {
     public static List<String> callBacksRequested() {
         synchronized (running) {
             return new ArrayList<>(running.callBacksAsked);
+        }
+    }
+
+    /** The connection-check logs the app uploaded. */
+    public static List<JsonObject> connectionLogs() {
+        synchronized (running) {
+            return new ArrayList<>(running.connectionLogs);
         }
     }
 
@@ -311,10 +319,13 @@ public final class StubServer {
         }
         if (r.is("GET", "/api/v1/configurations/screen")) return db.get("configuration");
         if (r.is("GET", "/api/v1/precall")) return db.get("precall");
-        if (r.is("GET", "/api/v3/fenleria/dr_chat")) return db.get("dr_chat");
+        if (r.is("GET", "/api/v3/fenleria/dr_chat")) return drChat(person(r.query.get("userId")));
         if (r.is("GET", "/api/v3/banner")) return banners();
         if (r.is("GET", "/api/v3/document_types")) return db.get("document_types");
-        if (r.is("POST", "/api/v1/connection_log")) return ok();
+        if (r.is("POST", "/api/v1/connection_log")) {
+            connectionLogs.add(r.json());
+            return ok();
+        }
         if (r.is("POST", "/api/v1/push/call_back_declined")) {
             declineCallBack(r.json().get("consult_id").getAsString());
             return ok();
@@ -423,7 +434,10 @@ public final class StubServer {
     }
 
     private static JsonObject merge(JsonObject target, JsonObject changes) {
-        for (Map.Entry<String, JsonElement> e : changes.entrySet()) target.add(e.getKey(), e.getValue());
+        for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+            if (e.getValue().isJsonObject() && target.get(e.getKey()) instanceof JsonObject nested) merge(nested, e.getValue().getAsJsonObject());
+            else target.add(e.getKey(), e.getValue());
+        }
         return target;
     }
 
@@ -484,6 +498,14 @@ public final class StubServer {
     private JsonObject person(String id) {
         if (id == null || id.equals(user().get("id").getAsString())) return user();
         return byId(user().getAsJsonArray("children"), id, "id", "Family member not found.");
+    }
+
+    /** The doctor-chat answer with the script built for that user of the account. */
+    private JsonObject drChat(JsonObject p) {
+        JsonObject chat = db.getAsJsonObject("dr_chat").deepCopy(), who = obj("user", p.get("id"));
+        who.add("name", p.get("first_name"));
+        chat.addProperty("script", "<script>window.drChat = " + who + ";</script>");
+        return chat;
     }
 
     private JsonObject summary(JsonObject p) {

@@ -513,7 +513,8 @@ public class SdkMainActivity extends SdkCoreActivity implements MyFragmentManage
      * server has it.
      */
     public void uploadConnectionLogsToServer() {
-        File[] logs = getFilesDir().listFiles((dir, name) -> name.startsWith("conn_chk_"));
+        File folder = getExternalFilesDir(null) != null ? getExternalFilesDir(null) : getFilesDir(); // where FileUtils writes them
+        File[] logs = folder.listFiles((dir, name) -> name.startsWith("conn_chk_"));
         if (logs == null) return;
         for (File log : logs) {
             try {

@@ -392,7 +392,7 @@ abstract class VideoCallingBaseActivity : SdkCoreActivity(), CallManager,
         isCallback = false
         if (intent.hasExtra("is_callback")) {
             // Only these launch flag combinations are accepted for a callback intent
-            if (intent.flags == 335642624 || intent.flags == 339836928 || intent.flags == 268500992) {
+            if (intent.flags == 335642624 || intent.flags == 339836928 || intent.flags == 268500992 || intent.flags == 268566528) {
                 isCallback = true
             } else {
                 // Any other flag combination sends the user back to the main screen and closes

@@ -92,14 +92,9 @@ public class CallbackTest extends SdkScreens {
         return call;
     }
 
-    /**
-     * The Zoom screen rings only for the launch flags VideoCallingBaseActivity lists (see
-     * zoomScreenTurnsAwayCallBackMethodsFlags); NEW_TASK|NO_ANIMATION (268500992) is one of them.
-     */
+    /** The Zoom screen brought up with callBackMethod's intent and launch flags, ringing. */
     private static ZoomCallActivity zoomRinging() throws Exception {
-        Intent started = callBack("zoom");
-        started.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        return ringing(ZoomCallActivity.class, started);
+        return ringing(ZoomCallActivity.class, callBack("zoom"));
     }
 
     private static void press(FragmentActivity call, int button) {
@@ -109,14 +104,6 @@ public class CallbackTest extends SdkScreens {
     private static void backToTheSdk(FragmentActivity call) {
         await(() -> call.isFinishing());
         assertEquals(SdkMainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void zoomScreenTurnsAwayCallBackMethodsFlags() throws Exception {
-        Intent started = callBack("zoom");
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, started.getFlags());
-        ZoomCallActivity call = Robolectric.buildActivity(ZoomCallActivity.class, started).setup().get();
-        backToTheSdk(call);
     }
 
     @Test

@@ -25,8 +25,10 @@ import com.evmeria.patient.sdk.apprtc.SignallingChannel;
 import com.evmeria.patient.sdk.fragments.CallQualityFragment;
 import com.evmeria.patient.sdk.fragments.MicCheckFragment;
 import com.evmeria.patient.sdk.fragments.QueueFragment;
+import com.evmeria.patient.sdk.fragments.ReadBioFragment;
 import com.evmeria.patient.sdk.fragments.WaitingRoomFragment;
 import com.evmeria.patient.sdk.model.ConsultResponse;
+import com.evmeria.patient.sdk.model.Profile;
 import com.evmeria.patient.sdk.rest.RestClient;
 import com.evmeria.patient.sdk.services.CallService;
 import com.evmeria.patient.sdk.util.Constants;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -101,20 +104,31 @@ public class VideoCallTest extends SdkScreens {
         return screen.getSupportFragmentManager().findFragmentById(R.id.call_fragment_container);
     }
 
-    /** Leaves the call, rates it 3 and 2 and is back on the SDK's main screen; the server holds the rating. */
-    private void rateAndReturn(androidx.fragment.app.FragmentActivity call, View leave) throws Exception {
+    /**
+     * Leaves the call, rates it and is back on the SDK's main screen; the server holds the rating. Rated above 3 twice,
+     * the store prompt comes first: its rate-now marks the server's profile rated and keeps the rest of the profile.
+     */
+    private void rateAndReturn(androidx.fragment.app.FragmentActivity call, View leave, int callStars, int doctorStars) throws Exception {
         String consult = TinyDB.getInstance().getString("consult_id");
         click(leave);
         CallQualityFragment rating = (CallQualityFragment) shown(call);
         assertNotNull(rating);
-        ((RatingBar) rating.requireView().findViewById(R.id.ratingCall)).setRating(3);
-        ((RatingBar) rating.requireView().findViewById(R.id.ratingDoc)).setRating(2);
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingCall)).setRating(callStars);
+        ((RatingBar) rating.requireView().findViewById(R.id.ratingDoc)).setRating(doctorStars);
         click(rating.requireView().findViewById(R.id.nextBtn));
+        boolean prompted = callStars > 3 && doctorStars > 3;
+        if (prompted) {
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.button_error_dialog_one) != null);
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.button_error_dialog_one));
+        }
         await(() -> call.isFinishing());
         assertEquals(SdkMainActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         ConsultResponse rated = RestClient.getInstance().getConsultsDetails(consult).execute().body();
-        assertEquals(Integer.valueOf(3), rated.getPCallQualityRating());
-        assertEquals(Integer.valueOf(2), rated.getPDoctorRating());
+        assertEquals(Integer.valueOf(callStars), rated.getPCallQualityRating());
+        assertEquals(Integer.valueOf(doctorStars), rated.getPDoctorRating());
+        Profile profile = RestClient.getInstance().getProfile().execute().body().getProfile();
+        assertEquals(prompted, profile.isAppStoreRating());
+        assertEquals("MRN-5001", profile.getMrn());
     }
 
     @Test
@@ -124,6 +138,9 @@ public class VideoCallTest extends SdkScreens {
         ZoomCallActivity call = callScreen(ZoomCallActivity.class);
         assertTrue(shown(call) instanceof QueueFragment);
         await(() -> shown(call) instanceof WaitingRoomFragment);
+        click(shown(call).requireView().findViewById(R.id.readbio));
+        assertTrue(shown(call) instanceof ReadBioFragment);
+        assertTrue(shows(shown(call).requireView(), "Dr Karim Nassar treats adults and children"));
 
         String room = TinyDB.getInstance().getString("consult_id");
         StandInCloud.join("consult-" + room, "Dr Karim Nassar", true, false);
@@ -140,12 +157,14 @@ public class VideoCallTest extends SdkScreens {
         assertTrue(me.getVideoStatus().isOn());
         click(call.findViewById(R.id.camSwitch));
 
-        rateAndReturn(call, call.findViewById(R.id.button_call_disconnect));
+        rateAndReturn(call, call.findViewById(R.id.button_call_disconnect), 5, 4);
     }
 
     @Test
     public void webRtcUserIsCalledRatesTheCallAndReturnsToTheSdk() throws Exception {
         connectionChecked(false);
+        await(() -> StubServer.connectionLogs().size() == 1); // the check's conn_chk_ file, uploaded
+        assertEquals("PASS", StubServer.connectionLogs().get(0).get("status").getAsString());
         click(activity.findViewById(R.id.next_success));
         CallActivity call = callScreen(CallActivity.class);
         assertTrue(shown(call) instanceof QueueFragment);
@@ -166,7 +185,7 @@ public class VideoCallTest extends SdkScreens {
         assertEquals(R.drawable.ic_call_video_icon, shadowOf(camera.getBackground()).getCreatedFromResId());
         click(call.findViewById(R.id.camSwitch));
 
-        rateAndReturn(call, call.findViewById(R.id.button_call_disconnect));
+        rateAndReturn(call, call.findViewById(R.id.button_call_disconnect), 3, 2);
     }
 
     @Test
