@@ -1,6 +1,6 @@
 // Stand-in for com.shockwave.pdfium.PdfiumCore (served in pdfium-android, whose native renderer cannot load on
-// the JVM): it reads a PDF's page count and page sizes from the file itself and draws each page as a plain
-// white sheet. The build drops the real class (build/android.sh) so that this one takes its place.
+// the JVM): it hands the opening to the served pdfbox (page count, page sizes, the password) and draws each page
+// as a plain white sheet. The build drops the real class (build/android.sh) so that this one takes its place.
 package com.shockwave.pdfium;
 
 import android.content.Context;
@@ -13,24 +13,23 @@ import android.os.ParcelFileDescriptor;
 
 import com.shockwave.pdfium.util.Size;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class PdfiumCore {
-    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
-    private static final Pattern MEDIA_BOX = Pattern.compile(
-            "/MediaBox\\s*\\[\\s*(-?[\\d.]+)\\s+(-?[\\d.]+)\\s+(-?[\\d.]+)\\s+(-?[\\d.]+)\\s*\\]");
     private static final AtomicLong ids = new AtomicLong();
     /** Each open document's page sizes in points, by its id. */
     private static final Map<Long, List<float[]>> documents = new ConcurrentHashMap<>();
@@ -62,33 +61,22 @@ public class PdfiumCore {
         return out.toByteArray();
     }
 
-    /** Finds the page objects and each one's MediaBox (else the nearest one before it, else Letter). */
+    /** Each page's crop box (turned with the page's rotation); a wrong or missing password is refused. */
     private static PdfDocument open(byte[] data, String password) throws IOException {
-        String text = new String(data, StandardCharsets.ISO_8859_1);
-        if (!text.startsWith("%PDF-")) throw new IOException("file not in PDF format or corrupted");
-        if (text.contains("/Encrypt") && password == null) throw new PdfPasswordException("password required");
         List<float[]> pages = new ArrayList<>();
-        float[] inherited = {612f, 792f};
-        Matcher box = MEDIA_BOX.matcher(text);
-        if (box.find()) inherited = size(box);
-        Matcher page = PAGE.matcher(text);
-        while (page.find()) {
-            int start = Math.max(text.lastIndexOf(" obj", page.start()), 0);
-            int end = text.indexOf("endobj", page.end());
-            Matcher own = MEDIA_BOX.matcher(text).region(start, end < 0 ? text.length() : end);
-            pages.add(own.find() ? size(own) : inherited);
+        try (PDDocument pdf = PDDocument.load(data, password == null ? "" : password)) {
+            for (PDPage page : pdf.getPages()) {
+                PDRectangle box = page.getCropBox();
+                pages.add(page.getRotation() % 180 == 0 ? new float[] {box.getWidth(), box.getHeight()}
+                        : new float[] {box.getHeight(), box.getWidth()});
+            }
+        } catch (InvalidPasswordException e) {
+            throw new PdfPasswordException("Password required or incorrect password.");
         }
-        if (pages.isEmpty()) throw new IOException("no pages");
         PdfDocument document = new PdfDocument();
         document.mNativeDocPtr = ids.incrementAndGet();
         documents.put(document.mNativeDocPtr, pages);
         return document;
-    }
-
-    private static float[] size(Matcher box) {
-        return new float[] {
-                Math.abs(Float.parseFloat(box.group(3)) - Float.parseFloat(box.group(1))),
-                Math.abs(Float.parseFloat(box.group(4)) - Float.parseFloat(box.group(2)))};
     }
 
     private static float[] page(PdfDocument document, int index) {

@@ -50,6 +50,7 @@ public class HealthTrackingTest extends SdkScreens {
         start();
         RecyclerView cards = dashboard();
         await(() -> lists(cards, "118/76") && lists(cards, "72"));
+        assertTrue(shows(cards.findViewHolderForAdapterPosition(rowOf(cards, "118/76")).itemView, "Normal")); // a normal pressure
 
         // The heart-rate graph over a week: both readings on the chart and in the list; one deleted.
         clickRow(cards, 1);
