@@ -3,7 +3,6 @@ package com.evmeria.patient.sdk.ocr;
 import android.content.Context;
 import android.view.SurfaceHolder;
 
-import com.google.android.gms.common.images.Size;
 import com.google.android.gms.vision.Detector;
 
 import java.io.IOException;
@@ -22,12 +21,7 @@ public class CameraSource {
     private final com.google.android.gms.vision.CameraSource source;
 
     public CameraSource(Context context, Detector<?> detector) {
-        source = new com.google.android.gms.vision.CameraSource.Builder(context, detector)
-                .setFacing(com.google.android.gms.vision.CameraSource.CAMERA_FACING_BACK)
-                .setRequestedPreviewSize(1280, 1024)
-                .setRequestedFps(2.0f)
-                .setAutoFocusEnabled(true)
-                .build();
+        source = new com.google.android.gms.vision.CameraSource.Builder(context, detector).build();
     }
 
     public void start(SurfaceHolder holder) throws IOException {
@@ -40,9 +34,5 @@ public class CameraSource {
 
     public void release() {
         source.release();
-    }
-
-    public Size getPreviewSize() {
-        return source.getPreviewSize();
     }
 }

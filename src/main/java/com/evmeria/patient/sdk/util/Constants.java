@@ -224,8 +224,6 @@ public final class Constants {
     public static Boolean APPOINTMENT_TYPE_DOCTOR;
     public static Boolean APPOINTMENT_TYPE_TIME;
     public static boolean MAKE_CALL_FROM_MAIN = false;
-    /** The call screen on top, set by ZoomCallActivity. */
-    public static android.app.Activity currentActivity;
     public static boolean IS_TEST_USER = false;
     public static boolean QUEUE_API = true;
     public static boolean DO_NOT_CONSULT = false;

@@ -2,9 +2,6 @@ package com.evmeria.patient.sdk.util;
 
 import android.util.Log;
 
-import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,23 +46,13 @@ public final class Logger {
     }
 
     /**
-     * Writes the lines kept so far to sdk_log.txt in the app's external (else internal) files folder.
+     * Writes the lines kept so far to sdk_log.txt through FileUtils.writeToFile.
      */
     public static synchronized void logFiles() {
-        if (TinyDB.dbContext == null) {
-            return;
+        StringBuilder text = new StringBuilder();
+        for (String line : LINES) {
+            text.append(line).append('\n');
         }
-        File dir = TinyDB.dbContext.getExternalFilesDir(null);
-        if (dir == null) {
-            dir = TinyDB.dbContext.getFilesDir();
-        }
-        try (FileWriter writer = new FileWriter(new File(dir, "sdk_log.txt"), false)) {
-            for (String line : LINES) {
-                writer.write(line);
-                writer.write('\n');
-            }
-        } catch (IOException e) {
-            Log.e("Logger", "log dump failed", e);
-        }
+        FileUtils.writeToFile(text.toString(), "sdk_log.txt", TinyDB.dbContext);
     }
 }

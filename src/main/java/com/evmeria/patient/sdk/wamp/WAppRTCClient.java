@@ -615,8 +615,8 @@ public class WAppRTCClient {
         if (isPatientUnsubscribed()) {
             Logger.e(TAG, "subscribing user; patient_id:" + this.patient_id);
             // The topic name is the prefix followed directly by the id, with no separator, so
-            // patient_id 42 gives com.webrtcapp.user42. onBackpressureBlock keeps events from
-            // being dropped while the single executor thread is busy.
+            // patient_id 42 gives com.webrtcapp.user42. onBackpressureBuffer queues events, so none
+            // are dropped while the single executor thread is busy.
             this.patientSubscription = this.wampClient.makeSubscription("com.webrtcapp.user" + this.patient_id)
                     .onBackpressureBuffer()
                     .observeOn(this.rxScheduler)

@@ -178,6 +178,7 @@ public class BookAppointmentTest extends SdkScreens {
         click(toReview(1, "Headache", null).ivEdit);
 
         FragmentChangeNumberBinding number = binding(await(ChangeMobileNumberFragment.class));
+        assertEquals("501234567", number.etPhone.getText().toString());
         number.etPhone.setText("");
         click(number.btnGetOtp);
         assertEquals(EnvUtil.env.verifyNumber.getInvalidNumber(), sheetMessage());
@@ -185,11 +186,11 @@ public class BookAppointmentTest extends SdkScreens {
 
         click(number.countrySelection);
         SelectCountryFragment countries = await(SelectCountryFragment.class);
-        ((SearchView) countries.requireView().findViewById(R.id.search_view_country)).setQuery("Oman", false);
+        ((SearchView) countries.requireView().findViewById(R.id.search_view_country)).setQuery("United States", false);
         clickRow(countries.requireView().findViewById(R.id.rv_select_country), 0);
         number = binding(await(ChangeMobileNumberFragment.class));
-        assertEquals("+968", number.tvCountryCode.getText().toString());
-        number.etPhone.setText("91234567");
+        assertEquals("+1", number.tvCountryCode.getText().toString());
+        number.etPhone.setText("6502530000");
         click(number.btnGetOtp);
 
         FragmentOtpBinding otp = binding(await(OTPFragment.class));
@@ -207,8 +208,8 @@ public class BookAppointmentTest extends SdkScreens {
         assertEquals(EnvUtil.env.verifyNumber.getServerSuccessMsgOtp(), sheetMessage());
         closeSheet(false);
         FragmentReviewAndConfirmBinding review = binding(await(ReviewAndConfirmFragment.class));
-        assertEquals("+968 91234567", review.tvPatientNumber.getText().toString());
-        assertEquals("+968", Constants.getUser().getProfile().getPhoneNumber().getCode());
+        assertEquals("+1 650 253 0000", review.tvPatientNumber.getText().toString());
+        assertEquals("+1", Constants.getUser().getProfile().getPhoneNumber().getCode());
     }
 
     private static File photo() throws IOException {

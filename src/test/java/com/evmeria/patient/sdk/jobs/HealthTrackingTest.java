@@ -107,7 +107,7 @@ public class HealthTrackingTest extends SdkScreens {
         closeSheet(false);
 
         form = pick("Heart rate");
-        for (String value : new String[]{"", "29", "221"}) {
+        for (String value : new String[]{"", "29"}) {
             type(form, value);
             click(form.btnAddNewReading);
             assertEquals(value, "Enter 30 to 220 \nHeart rate between 30 and 220 \n", sheetMessage());

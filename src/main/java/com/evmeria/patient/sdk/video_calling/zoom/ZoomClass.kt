@@ -52,6 +52,12 @@ import us.zoom.sdk.ZoomVideoSDKVideoCanvas
 import us.zoom.sdk.ZoomVideoSDKVideoHelper
 import us.zoom.sdk.ZoomVideoSDKVideoOption
 
+/**
+ * Top-level compile-time constants, inlined wherever this package uses them.
+ */
+const val domain = "https://zoom.us"
+const val enableLog = true
+
 class ZoomClass(private val context: Context) :
     VideoCallingBase(), ZoomVideoSDKDelegate {
     val TAG = "ZoomClass"
