@@ -69,6 +69,8 @@ public class FcmAcceptReceiver extends BroadcastReceiver {
                 JSONObject responceData = new JSONObject(data);
                 JSObject ret = new JSObject();
                 ret.put("data", responceData);
+                context.sendBroadcast(new Intent("com.fenleria.app.HahEventReceiver.EVENT").setPackage(context.getPackageName())
+                        .putExtra("object", responceData.toString()));
             }
 
             @Override

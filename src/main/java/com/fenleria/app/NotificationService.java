@@ -233,6 +233,10 @@ public class NotificationService extends FirebaseMessagingService {
             remoteMessageData.put("title", notificationTitle);
             remoteMessageData.put("body", notificationBody);
             remoteMessageData.put("click_action", remoteMessage.getNotification().getClickAction());
+            Uri notificationLink = remoteMessage.getNotification().getLink();
+            if (notificationLink != null) {
+                remoteMessageData.put("link", notificationLink.toString());
+            }
             ApplicationInfo app;
             try {
                 app = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
@@ -273,11 +277,6 @@ public class NotificationService extends FirebaseMessagingService {
                         .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                         .build();
                 notificationManager.notify(0, builder);
-            }
-
-            Uri notificationLink = remoteMessage.getNotification().getLink();
-            if (notificationLink != null) {
-                remoteMessageData.put("link", notificationLink.toString());
             }
         }
     }

@@ -42,6 +42,16 @@ public class HahEventReceiverTest {
         List<String> cleverTap = await("CleverTap:TEST-R00-000-000Z", "Queued event: ");
         assertEquals(1, cleverTap.size());
         assertTrue(cleverTap.get(0), cleverTap.get(0).contains("\"evtName\":\"consult_booked\""));
+
+        // an event the SDK posts to the lifecycle FcmAcceptReceiver gives it: an accepted call-back meets the
+        // licence gate, and the SDK posts the refusal as "Login"
+        page.activity.getSharedPreferences("CapacitorStorage", 0).edit().putString("HAH_INFO", "{\"first_name\":\"Sam\"}").apply();
+        String push = new JSONObject().put("notification_info", NotificationServiceTest.callBackInfo(NotificationServiceTest.closedPort())).toString();
+        page.activity.sendBroadcast(new Intent(page.activity, FcmAcceptReceiver.class).setAction(FcmAcceptReceiver.CUSTOM_ACTION)
+                .putExtra(FcmAcceptReceiver.DATA, push));
+        page.call("CardManagment", "echo", "{\"value\":\"flush\"}");
+        List<String> login = await("FA", "name=Login");
+        assertTrue(login.get(0), login.get(0).contains("\"Status\":\"Failure\""));
     }
 
     /** Waits for the library's background worker to log the text under the tag. */

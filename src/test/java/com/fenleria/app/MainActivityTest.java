@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.getcapacitor.Bridge;
 
 import org.json.JSONObject;
@@ -39,5 +41,10 @@ public class MainActivityTest {
         System.out.println("CardManagment.echo({value: hello}) answers " + answer.getJSONObject("data"));
         assertTrue(answer.getBoolean("success"));
         assertEquals("hello", answer.getJSONObject("data").getString("value"));
+
+        // closed and started again from the launcher: the bridge compares the version it stored at the first start
+        page.activity.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page.activity);
+        assertEquals("Fenleria | Fenleria Welcome to Fenleria.", WebPage.launch().screen());
     }
 }

@@ -76,6 +76,7 @@ public class NotificationServiceTest {
         report.putString("gcm.n.e", "1");
         report.putString("gcm.n.title", "Your report is ready");
         report.putString("gcm.n.body", "Open it in the app");
+        report.putString("gcm.n.link", "https://fenleria.example/reports/4711");
         service.onMessageReceived(new RemoteMessage(report));
         Notification posted = shadowOf(notifications).getNotification(0);
         assertEquals("Your report is ready", posted.extras.getString(Notification.EXTRA_TITLE));
@@ -85,6 +86,7 @@ public class NotificationServiceTest {
         assertEquals("m2", relayed.getString("id"));
         assertEquals("Your report is ready", relayed.getString("title"));
         assertEquals("0", relayed.getJSONObject("data").getString("type"));
+        assertEquals("https://fenleria.example/reports/4711", relayed.getString("link"));
         assertNull(shadowOf(notifications).getNotification(0));
     }
 
