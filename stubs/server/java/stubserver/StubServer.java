@@ -510,6 +510,7 @@ public final class StubServer {
         if (str(o, "patient_id") != null) o.add("patient", withProfile(person(str(o, "patient_id"))));
         if (str(o, "child_id") != null) {
             JsonObject child = withProfile(person(str(o, "child_id")));
+            child.add("gender", child.getAsJsonObject("profile").get("gender")); // the app reads a child's gender as 1/2 (LabAndDiagnosisFragment)
             o.add("child", child);
             o.add("child_age", child.get("age"));
             if (o.has("appointment_id")) { // the app reads an appointment's child from its consult
@@ -714,7 +715,7 @@ public final class StubServer {
         }
         if (next != null) {
             JsonObject b = db.getAsJsonArray("banners").get(0).getAsJsonObject().deepCopy();
-            b.addProperty("deeplink_type", "appointment");
+            b.addProperty("deeplink_type", "upcoming_appointment");
             b.addProperty("title_text", "Upcoming appointment");
             b.addProperty("description_text", "Dr " + doctor(str(next, "doctor_id")).get("last_name").getAsString());
             b.addProperty("button_text", "View");

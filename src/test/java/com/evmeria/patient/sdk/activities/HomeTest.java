@@ -1,6 +1,7 @@
 package com.evmeria.patient.sdk.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.evmeria.patient.sdk.R;
 import com.evmeria.patient.sdk.SdkTestSupport;
 import com.evmeria.patient.sdk.databinding.FragmentHomeNextGenBinding;
+import com.evmeria.patient.sdk.databinding.RvItemHomeSliderType1Binding;
 import com.evmeria.patient.sdk.fragments.ChatWebViewNextGen;
 import com.evmeria.patient.sdk.fragments.HomeFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.MyAppointments.MyAppointmentsNextGen;
@@ -63,6 +65,9 @@ public class HomeTest {
         await(() -> home.rvHomeSlider.getAdapter().getItemCount() > 0);
         home.rvHomeSlider.measure(0, 0);
         home.rvHomeSlider.layout(0, 0, 1080, 1920);
+        // The banners are drawn; the shimmer's placeholders went with the shimmer.
+        assertTrue(home.rvHomeSlider.getChildCount() > 0);
+        assertFalse(home.getRoot().findViewById(R.id.mboundView20).isShown());
         print(activity.findViewById(R.id.fl_call_flow_container));
     }
 
@@ -78,6 +83,9 @@ public class HomeTest {
         screens.put(b -> b.vitalsHistory, HealthTrackingHomeDashboardFragment.class);
         screens.put(b -> b.tvHealthViewAll, HealthTrackingHomeDashboardFragment.class);
         screens.put(b -> b.btnBanner, InstructionFragment.class);
+        screens.put(b -> banner(b, 0), MyAppointmentsNextGen.class);
+        screens.put(b -> banner(b, 1), SelectPatientNextGen.class);
+        screens.put(b -> banner(b, 2), ChatWebViewNextGen.class);
         for (Map.Entry<Function<FragmentHomeNextGenBinding, View>, Class<? extends Fragment>> screen : screens.entrySet()) {
             screen.getKey().apply(home()).performClick();
             idle();
@@ -98,6 +106,16 @@ public class HomeTest {
 
     private FragmentHomeNextGenBinding home() {
         return DataBindingUtil.getBinding(top().requireView());
+    }
+
+    /** The button of the server's banner at {@code position} (the next appointment's first), once it is laid out. */
+    private static View banner(FragmentHomeNextGenBinding home, int position) {
+        await(() -> home.rvHomeSlider.getAdapter().getItemCount() == 3);
+        home.rvHomeSlider.scrollToPosition(position);
+        home.rvHomeSlider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        home.rvHomeSlider.layout(0, 0, 1080, home.rvHomeSlider.getMeasuredHeight());
+        return DataBindingUtil.<RvItemHomeSliderType1Binding>getBinding(
+                home.rvHomeSlider.findViewHolderForAdapterPosition(position).itemView).rvHomeSliderDemo.getMBinding().btnBanner;
     }
 
     private static void idle() {

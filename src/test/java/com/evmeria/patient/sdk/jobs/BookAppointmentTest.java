@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -36,6 +37,7 @@ import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
 import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
 import com.evmeria.patient.sdk.databinding.FragmentReviewAndConfirmBinding;
 import com.evmeria.patient.sdk.databinding.FragmentSelectPatientNextGenBinding;
+import com.evmeria.patient.sdk.databinding.ItemSelectPatientBinding;
 import com.evmeria.patient.sdk.databinding.FragmentUpcomingAppointmentsNextGenBinding;
 import com.evmeria.patient.sdk.databinding.FragmentChangeNumberBinding;
 import com.evmeria.patient.sdk.databinding.FragmentOtpBinding;
@@ -110,6 +112,16 @@ public class BookAppointmentTest extends SdkScreens {
         click(done.btnContinue);
         await(HomeFragmentNextGen.class);
 
+        // Omar now has an upcoming appointment: his row gives the already-booked sheet, as Sara's does.
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
+        clickRow(members, 1);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen") != null);
+        click(DataBindingUtil.<BottomSheetHaveAlreadyBinding>getBinding(activity.getSupportFragmentManager()
+                .findFragmentByTag("alreadyHaveBottomSheetNextGen").requireView()).btnNo);
+        back();
+
         review = toReview(2, "Cough at night", null);
         assertEquals("Lina  Haddad ", review.tvPatientName.getText().toString());
         click(review.checkBox);
@@ -166,6 +178,8 @@ public class BookAppointmentTest extends SdkScreens {
         await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
         layout(members);
         assertTrue(shows(members.findViewHolderForAdapterPosition(3).itemView, "Yusuf"));
+        for (int row = 0; row < 3; row++) // the eligible members' rows show no error
+            assertEquals(View.GONE, DataBindingUtil.<ItemSelectPatientBinding>getBinding(members.findViewHolderForAdapterPosition(row).itemView).tvBenificiaryError.getVisibility());
         clickRow(members, 3);
         AgeOverBottomSheetNextGen sheet = (AgeOverBottomSheetNextGen) activity.getSupportFragmentManager().findFragmentByTag("ageOverBottomSheetNextGen");
         assertEquals(EnvUtil.env.ageOverV1NextGen.getDescriptionText(),

@@ -13,6 +13,7 @@ import com.evmeria.patient.sdk.databinding.FragmentConsultationHistoryListBindin
 import com.evmeria.patient.sdk.databinding.FragmentLabAndDiagnosisBinding;
 import com.evmeria.patient.sdk.databinding.FragmentMedicalReportBinding;
 import com.evmeria.patient.sdk.databinding.LabResultLayoutRowItemBinding;
+import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.ShowPdfNextGen;
 import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationDetails.ConsultationDetailsFragment;
 import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationHistory.ConsultationHistoryListFragment;
@@ -31,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the history, two consultations and their documents; PDFs with and without a password reach ShowPdfNextGen. */
+/** J10: the history, two consultations and their documents; PDFs with and without a password reach ShowPdfNextGen; a child's follow-up. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationHistoryTest extends SdkScreens {
 
@@ -82,6 +83,14 @@ public class ConsultationHistoryTest extends SdkScreens {
         click(details.cvMedicalReport);
         click(SdkScreens.<FragmentMedicalReportBinding>binding(await(MedicalReportFragment.class)).btnDownloadReport);
         assertPdf("784201676543212");
+        back();
+
+        // His lab result is out of range: its follow-up opens the calendar for him.
+        click(details.cvLabAndDiagnosis);
+        lab = SdkScreens.<FragmentLabAndDiagnosisBinding>binding(await(LabAndDiagnosisFragment.class)).rvLabAndRequest;
+        layout(lab);
+        click(DataBindingUtil.<LabResultLayoutRowItemBinding>getBinding(lab.findViewHolderForAdapterPosition(0).itemView).btnBookFollowupCall);
+        await(CalendarFragmentNextGen.class);
     }
 
     /** The PDF is open with this password and its page was read (a locked file opens only with its password). */

@@ -95,10 +95,12 @@ abstract class SdkScreens {
     /** On CalendarFragmentNextGen: tomorrow, then its first free time. */
     protected void pickTomorrowsFirstSlot() {
         FragmentCalendarNextGenBinding calendar = binding(await(CalendarFragmentNextGen.class));
+        await(() -> calendar.rvDataTimeSlots.getAdapter() != null); // today's slots, which tomorrow's replace
+        RecyclerView.Adapter<?> today = calendar.rvDataTimeSlots.getAdapter();
         calendar.rvData.scrollToPosition(1);
         layout(calendar.rvData);
         click(DataBindingUtil.<ItemSingleDateMonthBinding>getBinding(calendar.rvData.findViewHolderForAdapterPosition(1).itemView).mvDateContainer);
-        await(() -> calendar.rvDataTimeSlots.getAdapter() != null && calendar.rvDataTimeSlots.getAdapter().getItemCount() > 0);
+        await(() -> calendar.rvDataTimeSlots.getAdapter() != today && calendar.rvDataTimeSlots.getAdapter().getItemCount() > 0);
         layout(calendar.rvDataTimeSlots);
         RecyclerView slots = DataBindingUtil.<ItemListSlotsSectionBinding>getBinding(
                 calendar.rvDataTimeSlots.findViewHolderForAdapterPosition(0).itemView).rvTimeSlots;
