@@ -15,6 +15,7 @@ import com.evmeria.patient.sdk.databinding.FragmentMedicalReportBinding;
 import com.evmeria.patient.sdk.databinding.LabResultLayoutRowItemBinding;
 import com.evmeria.patient.sdk.fragments.CalendarFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.ShowPdfNextGen;
+import com.evmeria.patient.sdk.rest.RestClient;
 import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationDetails.ConsultationDetailsFragment;
 import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationHistory.ConsultationHistoryListFragment;
 import com.evmeria.patient.sdk.fragments.consultationHistoryMain.e_referral.EReferralFragment;
@@ -31,8 +32,9 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J10: the history, two consultations and their documents; PDFs with and without a password reach ShowPdfNextGen; a child's follow-up. */
+/** J10: the history, two consultations and their documents; PDFs with and without a password reach ShowPdfNextGen, a wrong one is refused; a child's follow-up. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationHistoryTest extends SdkScreens {
 
@@ -83,6 +85,12 @@ public class ConsultationHistoryTest extends SdkScreens {
         click(details.cvMedicalReport);
         click(SdkScreens.<FragmentMedicalReportBinding>binding(await(MedicalReportFragment.class)).btnDownloadReport);
         assertPdf("784201676543212");
+        // With his mother's ID the screen refuses the file and says why.
+        activity.downloadPdfIfNecessary(RestClient.getInstance().getConsultsDetails("902").execute().body().getDoctorNotesPdf(), "784198812345671");
+        PDFView refused = await(ShowPdfNextGen.class).requireView().findViewById(R.id.idPDFView);
+        await(() -> "Password required or incorrect password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, refused.getPageCount());
+        back();
         back();
 
         // His lab result is out of range: its follow-up opens the calendar for him.

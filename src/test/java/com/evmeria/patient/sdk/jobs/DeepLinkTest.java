@@ -7,17 +7,13 @@ import com.evmeria.patient.sdk.R;
 import com.evmeria.patient.sdk.SdkTestSupport;
 import com.evmeria.patient.sdk.activities.SdkMainActivity;
 import com.evmeria.patient.sdk.databinding.FragmentConsultationDetailsBinding;
-import com.evmeria.patient.sdk.databinding.FragmentMedicalReportBinding;
 import com.evmeria.patient.sdk.fragments.FollowupFragment;
 import com.evmeria.patient.sdk.fragments.FollowupGoodFragment;
 import com.evmeria.patient.sdk.fragments.HomeFragmentNextGen;
-import com.evmeria.patient.sdk.fragments.ShowPdfNextGen;
 import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationDetails.ConsultationDetailsFragment;
-import com.evmeria.patient.sdk.fragments.consultationHistoryMain.medicalReportFragment.MedicalReportFragment;
 import com.evmeria.patient.sdk.rest.RestClient;
 import com.evmeria.patient.sdk.util.Constants;
 import com.evmeria.patient.sdk.util.TinyDB;
-import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.Gson;
 
 import java.util.Map;
@@ -26,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J18: a notification's link opens the screen of its type when the SDK starts, once, over the home. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,24 +39,6 @@ public class DeepLinkTest extends SdkScreens {
             back();
             await(HomeFragmentNextGen.class);
         }
-    }
-
-    @Test
-    public void reportLinkOpensTheLockedReportWithItsOwnersIdOnly() throws Exception {
-        startWith(Map.of("type", Constants.TYPE_DEEPLINK_DOCTOR_REPORT, Constants.CONSULT_ID, 902));
-        FragmentConsultationDetailsBinding details = binding(await(ConsultationDetailsFragment.class));
-        await(() -> "Omar Haddad".equals(details.tvPatientName.getText().toString()));
-        click(details.cvMedicalReport);
-        click(SdkScreens.<FragmentMedicalReportBinding>binding(await(MedicalReportFragment.class)).btnDownloadReport);
-        PDFView report = await(ShowPdfNextGen.class).requireView().findViewById(R.id.idPDFView);
-        await(() -> report.getPageCount() == 1); // Omar's ID opens it
-        back();
-
-        // His mother's ID: the screen refuses the file and says why.
-        activity.downloadPdfIfNecessary(RestClient.getInstance().getConsultsDetails("902").execute().body().getDoctorNotesPdf(), "784198812345671");
-        PDFView refused = await(ShowPdfNextGen.class).requireView().findViewById(R.id.idPDFView);
-        await(() -> "Password required or incorrect password.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, refused.getPageCount());
     }
 
     @Test
