@@ -308,7 +308,7 @@ object GoogleAnalytics {
         }
 
         if (user.profile.gender != null) {
-            user.profile.gender!!.toInt().toString().getGender(env)
+            bundle.putString(gender, user.profile.gender!!.toInt().toString().getGender(env))
         }
         // Passed through as is. A null date of birth is stored as null and read back as null.
         bundle.putString(dob, user.profile.dateOfBirth)
@@ -384,8 +384,8 @@ object GoogleAnalytics {
     ){
         val bundle = Bundle()
         bundle.putString("member_name", memberName)
-        // member_id is read from the current user's GuidId.
-        bundle.putString("member_id", getUserObject().get("GuidId").toString())
+        // member_id is the memberId passed in.
+        bundle.putString("member_id", memberId)
         bundle.putString("member_age", memberAge)
         bundle.putString("member_gender", memberGender)
         bundle.putString("appointment_date", appointmentDate)
