@@ -239,6 +239,7 @@ public final class HAHConnect {
                 HashMap<String, Object> eventMap = new HashMap<>();
                 eventMap.put("Message", "succeeded");
                 eventMap.put("Status", "Success");
+                GoogleAnalytics.INSTANCE.postToAnalyticsWithProperty("Login", eventMap);
                 mContext.startActivity(intent);
 
             }
@@ -325,11 +326,11 @@ public final class HAHConnect {
                     t.printStackTrace();
                     // Failures with these parse-error messages return quietly, with no dialog and
                     // no dispose.
-                    if (t.getMessage().equals("java.lang.IllegalStateException: Expected an int but was BEGIN_OBJECT at line 1 column 43 path $.child")) {
+                    if (t.getMessage() != null && t.getMessage().equals("java.lang.IllegalStateException: Expected an int but was BEGIN_OBJECT at line 1 column 43 path $.child")) {
                         return;
-                    } else if (t.getMessage().startsWith("java.lang.IllegalStateException: Expected BEGIN_OBJECT but was BEGIN_ARRAY at")) {
+                    } else if (t.getMessage() != null && t.getMessage().startsWith("java.lang.IllegalStateException: Expected BEGIN_OBJECT but was BEGIN_ARRAY at")) {
                         return;
-                    } else if (t.getMessage().contains("$.location_coordinates")) {
+                    } else if (t.getMessage() != null && t.getMessage().contains("$.location_coordinates")) {
                         return;
                     }
                     // Falls back to Constants.CM when the calling screen is gone or finishing, so
