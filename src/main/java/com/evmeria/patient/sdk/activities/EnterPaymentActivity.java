@@ -277,10 +277,16 @@ public class EnterPaymentActivity extends SdkCoreActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 tilExpiry.setError("");
 
-                // Parses only at exactly two characters (the month) or five (MM/YY, the year). At
-                // other lengths month and year keep their previous values; a failed parse leaves
-                // them at 0. A typed "12/34" gives month 12 and year 34.
+                // Parses at exactly two characters (the month) or five (MM/YY, both parts). Below
+                // five characters the year is cleared, and below two the month; a failed parse
+                // leaves them at 0. A typed "12/34" gives month 12 and year 34.
                 String date = tilExpiry.getEditText().getText().toString();
+                if (date.length() < 5) {
+                    year = 0;
+                }
+                if (date.length() < 2) {
+                    month = 0;
+                }
                 if (date.length() == 2) {
                     month = 0;
                     try {
@@ -290,8 +296,10 @@ public class EnterPaymentActivity extends SdkCoreActivity {
                     }
                 } else if (date.length() == 5) {
                     year = 0;
+                    month = 0;
                     try {
                         year = Integer.parseInt(tilExpiry.getEditText().getText().toString().split("/")[1]);
+                        month = Integer.parseInt(date.split("/")[0]);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -590,6 +598,7 @@ public class EnterPaymentActivity extends SdkCoreActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 hideProgress();
+                                DialogUtil.showErrorDialog2(EnterPaymentActivity.this, env.appGenericNetworkError);
                             }
                         } else {
                             try {
@@ -619,6 +628,7 @@ public class EnterPaymentActivity extends SdkCoreActivity {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogUtil.showErrorDialog2(EnterPaymentActivity.this, env.appGenericNetworkError);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -655,7 +665,7 @@ public class EnterPaymentActivity extends SdkCoreActivity {
 
     /**
      * Removes the stored card before adding the new one. Any server response goes on to addCard,
-     * including an error status; a transport failure stops the chain here with no message.
+     * including an error status; a transport failure stops the chain here with a message.
      */
     public void deleteCreditCard() {
         Call<Object> deleteCard = RestClient.getInstance().deleteCard();
@@ -667,7 +677,8 @@ public class EnterPaymentActivity extends SdkCoreActivity {
 
             @Override
             public void onFailure(Call<Object> call, Throwable t) {
-
+                DialogUtil.showErrorDialog2(EnterPaymentActivity.this, env.appGenericNetworkError);
+                hideProgress();
             }
         });
     }
@@ -712,7 +723,7 @@ public class EnterPaymentActivity extends SdkCoreActivity {
                             if (response.errorBody() != null) {
                                 JSONObject object = new JSONObject(response.errorBody().string());
                                 // Error bodies here are expected to carry a "detail" key; without
-                                // it, JSONException is caught and no dialog is shown.
+                                // it, JSONException is caught and the generic error is shown.
                                 errorMsg = object.getString("detail");
                             }
 
@@ -720,6 +731,7 @@ public class EnterPaymentActivity extends SdkCoreActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(EnterPaymentActivity.this, env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -728,7 +740,8 @@ public class EnterPaymentActivity extends SdkCoreActivity {
 
                 @Override
                 public void onFailure(Call<PaymentDetails> call, Throwable t) {
-
+                    hideProgress();
+                    DialogUtil.showErrorDialog2(EnterPaymentActivity.this, env.appGenericNetworkError);
                 }
             });
         } else {
