@@ -198,6 +198,7 @@ public class LoadingActivity extends AppCompatActivity {
 
                     URL url = new URL(jsonUrl);
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    try {
                     if (conn.getResponseCode() == 200) {
 
                         InputStream responseStream = new BufferedInputStream(conn.getInputStream());
@@ -232,6 +233,9 @@ public class LoadingActivity extends AppCompatActivity {
                         // Set only after the env has been parsed and the file written. Any
                         // exception on the way resets it to false in the catch block.
                         EnvUtil.downloaded = true;
+                    }
+                    } finally {
+                        conn.disconnect();
                     }
                 } catch (Exception e) {
                     EnvUtil.downloaded = false;
@@ -590,10 +594,10 @@ public class LoadingActivity extends AppCompatActivity {
                     if(Constants.getDeepLinkingMap()!=null){
                         if(Constants.useDeeplink){
                             if(Constants.getDeepLinkingMap().containsKey("type")){
-                                // The deep link "type" must read as a plain integer. Both 11 and
-                                // "11" match, but a value such as 11.0 makes parseInt throw, and
-                                // this code is outside the try block.
-                                if(Integer.parseInt(String.valueOf(Constants.getDeepLinkingMap().get("type")))==11){
+                                // The deep link "type" must read as the number 11. Both 11 and
+                                // "11" match, as does 11.0, while a non-numeric value opens the
+                                // main screen.
+                                if(isCallbackType(Constants.getDeepLinkingMap().get("type"))){
                                     // Each navigation is skipped once cancelRequest is set by the
                                     // back button or back press. This keeps a late callback from
                                     // opening a screen after the user left.
@@ -789,6 +793,14 @@ public class LoadingActivity extends AppCompatActivity {
         return errorToShow;
     }
 
+    private static boolean isCallbackType(Object type) {
+        try {
+            return Double.parseDouble(String.valueOf(type)) == 11;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void callBackMethod() {
 
         // Cleared first, so the same deep link does not start another call on a later load.
@@ -907,9 +919,11 @@ public class LoadingActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_PERMISSIONS) {
-            // The call starts only when the result holds one entry per requested permission. An
-            // empty result, as when the request is interrupted, shows the toast instead.
-            if (grantResults.length == permsissionsForCallBack.length) {
+            // The call starts only when the result holds one entry per requested permission and
+            // camera and microphone are granted. Otherwise, as when the request is interrupted,
+            // the toast is shown instead.
+            if (grantResults.length == permsissionsForCallBack.length
+                    && hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
                 if(!cancelRequest)
                     callBackMethod();
             } else {
