@@ -334,7 +334,7 @@ public abstract class SdkCoreActivity extends AppCompatActivity implements PeerC
 
     public void showBrandingView() {
         if (vg_BrandingView != null)
-            vg_BrandingView.setVisibility(View.GONE);
+            vg_BrandingView.setVisibility(View.VISIBLE);
     }
 
 
@@ -491,6 +491,8 @@ public abstract class SdkCoreActivity extends AppCompatActivity implements PeerC
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        DialogUtil.showErrorDialog(SdkCoreActivity.this, "Unable to Join Room, Reason:" + e.getLocalizedMessage(), "ERROR", dialog -> {
+                        });
                     }
                 }
 
@@ -595,7 +597,8 @@ public abstract class SdkCoreActivity extends AppCompatActivity implements PeerC
         User user = SdkCoreActivity.getSelectedUserForZoom();
         boolean isZoom;
         if (user != null && user.getProfile() != null) {
-            isZoom = user.getProfile().getWhiteLabelData().getThirdPartyChannelAllowed() && getPreferredEngineTypes().get(0) == EngineType.ZOOM;
+            List<EngineType> engineTypes = getPreferredEngineTypes();
+            isZoom = isThirdPartyChannelAllowed() && !engineTypes.isEmpty() && engineTypes.get(0) == EngineType.ZOOM;
         } else {
             isZoom = false;
         }
