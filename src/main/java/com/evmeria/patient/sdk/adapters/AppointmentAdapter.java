@@ -108,6 +108,7 @@ public class AppointmentAdapter extends BaseAdapter {
 
     public void clear(){
         list.clear();
+        mSeparatorsSet.clear();
     }
 
     @Override
