@@ -72,15 +72,17 @@ class CalendarTimeSlotAdapter(
                     }
                 }
             } else {
-                // Past or unavailable slots get the muted colors, and this branch sets no click
+                // Past or unavailable slots get the muted colors, and this branch clears the click
                 // listener.
                 holder.myTextView.setBackgroundColor(Color.parseColor(EnvUtil.env.colors.descEmphasizeTextLight))
                 holder.myTextView.setTextColor(Color.parseColor(EnvUtil.env.colors.tintDark))
+                holder.itemView.setOnClickListener(null)
             }
         } else {
             if (!data.available) {
                 holder.myTextView.setBackgroundColor(Color.parseColor(EnvUtil.env.colors.descEmphasizeTextLight))
                 holder.myTextView.setTextColor(Color.parseColor(EnvUtil.env.colors.tintDark))
+                holder.itemView.setOnClickListener(null)
             } else {
                 if (mData[position].isSelected) {
                     holder.myTextView.setBackgroundColor(Color.parseColor(EnvUtil.env.colors.tintActiveLight))
