@@ -1,6 +1,7 @@
 package com.evmeria.patient.sdk.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +52,9 @@ class InstructionAdapter(
                 tvAction.setOnClickListener {
                     mNotificationSettingsClick?.onNotificationSettingsClick()
                 }
+            } else {
+                tvAction.visibility = View.GONE
+                tvAction.setOnClickListener(null)
             }
         }
     }
