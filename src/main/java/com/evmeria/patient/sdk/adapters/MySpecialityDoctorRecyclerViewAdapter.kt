@@ -104,7 +104,7 @@ class MySpecialityDoctorRecyclerViewAdapter(
         }
         // The border is reset to 0 in the other branch because a recycled holder may still carry
         // the 2f border.
-        if (item.avatar != null && item.avatar.original != null && item.avatar.toString() != "") {
+        if (item.avatar != null && item.avatar.original != null && item.avatar.original.toString() != "") {
             holder.iv_dr_avatar.setBorderWidth(2f)
             Picasso.get().load(item.avatar.original)
                 .placeholder(R.drawable.doctor).into(holder.iv_dr_avatar)
@@ -117,7 +117,7 @@ class MySpecialityDoctorRecyclerViewAdapter(
         var str: String = ""
         for (i in item.profile.languagesSpoken.indices) {
             var lang: String = Constants.capWords(item.profile.languagesSpoken[i])
-            str = str + lang
+            str = if (i == 0) lang else str + ", " + lang
         }
         holder.dr_language.setText(str)
 
