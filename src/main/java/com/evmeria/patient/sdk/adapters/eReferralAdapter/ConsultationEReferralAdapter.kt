@@ -1,6 +1,7 @@
 package com.evmeria.patient.sdk.adapters.eReferralAdapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -15,11 +16,12 @@ class ConsultationEReferralAdapter(private val env: Env, private val list: List<
     RecyclerView.Adapter<ConsultationEReferralAdapter.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // The row at position 0 hides its divider line. Other positions leave it as the layout or
-        // an earlier bind set it.
+        // The row at position 0 hides its divider line. Other positions show it.
         if (position == 0) {
             val viewLine = holder.binding.viewLine
             viewLine.gone()
+        } else {
+            holder.binding.viewLine.visibility = View.VISIBLE
         }
         holder.bind(list[position])
     }
