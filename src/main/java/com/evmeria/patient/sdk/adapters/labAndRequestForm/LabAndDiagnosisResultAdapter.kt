@@ -48,6 +48,8 @@ class LabAndDiagnosisResultAdapter(
             // Rows with a non-empty link show a date, download controls and notes. Rows without
             // one show only notes and the request download.
             if (!item.link.isNullOrEmpty()) {
+                binding.tvReportDateTitle.show()
+                binding.tvReportUploadDate.show()
                 if (item.publishAt != null)
                     // The upload date is shown as day, short month, comma, then year. A null
                     // publish time leaves the field as previously bound.
@@ -58,8 +60,10 @@ class LabAndDiagnosisResultAdapter(
                 if (!item.isNormal) {
                     binding.btnBookFollowupCall.show()
                     showDownloadReport(binding, item, getFollowUpNotesText(null))
-                } else
+                } else {
+                    binding.btnBookFollowupCall.gone()
                     showDownloadReport(binding, item, item.labRequestNotes)
+                }
 
                 binding.btnBookFollowupCall.setOnClickListener {
                     downloadLabReports.invoke(true, null, false)
@@ -79,6 +83,8 @@ class LabAndDiagnosisResultAdapter(
                 }
 
                 binding.tvReportDateTitle.gone()
+                binding.btnLabDownloadLayout.gone()
+                binding.btnBookFollowupCall.gone()
                 binding.tvReportUploadDate.gone()
                 binding.imgDownloadRequest.show()
                 binding.tvDownloadLabRequest.show()
