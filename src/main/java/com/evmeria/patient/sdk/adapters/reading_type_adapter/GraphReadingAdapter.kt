@@ -16,6 +16,7 @@ import com.evmeria.patient.sdk.util.ktx.gone
 import com.evmeria.patient.sdk.util.ktx.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,9 @@ class GraphReadingAdapter(
     private val itemClick: (HealthTrackingRootModel) -> Unit
 ) : RecyclerView.Adapter<GraphReadingAdapter.ViewHolder>() {
 
-    inner class ViewHolder(val binding: GraphDataRowItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: GraphDataRowItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        var job: Job? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = GraphDataRowItemBinding.inflate(
@@ -39,7 +42,8 @@ class GraphReadingAdapter(
 
         holder.binding.apply {
             // Works out the text and colour off the main thread, then sets the views on Main.
-            CoroutineScope(Dispatchers.IO).launch {
+            holder.job?.cancel()
+            holder.job = CoroutineScope(Dispatchers.IO).launch {
 
                 /*Text reading*/
                 var showText = "--"
@@ -84,10 +88,10 @@ class GraphReadingAdapter(
                     showText = showText + "${" "}${model.reading_unit}"
 
                 /*Reading date*/
-                val timeString = model.health_attribute[0].date
-                // Time-ago text comes from the first attribute's date. It needs at least one
-                // attribute with a non-null date.
-                readingTime = timeString?.let { DateUtils.getTimeAgo(it) }!!
+                val timeString = model.health_attribute.firstOrNull()?.date
+                // Time-ago text comes from the first attribute's date. It stays empty when there
+                // is no attribute or no date.
+                readingTime = timeString?.let { DateUtils.getTimeAgo(it) } ?: ""
 
 
                 /*Set Data on Ui*/
@@ -104,11 +108,13 @@ class GraphReadingAdapter(
                         tvReadingType.gone()
                     }
 
-                    // Empty colorCode means no range matched, so the icon tint is left unchanged.
+                    // Empty colorCode means no range matched, so any earlier icon tint is cleared.
                     if (colorCode.isNotEmpty()) {
-                        val drawable = icPerson.drawable
+                        val drawable = icPerson.drawable.mutate()
                         val wrapped: Drawable = DrawableCompat.wrap(drawable)
                         DrawableCompat.setTint(wrapped, Color.parseColor(colorCode))
+                    } else {
+                        icPerson.drawable?.mutate()?.let { DrawableCompat.setTintList(it, null) }
                     }
 
                     tvReadingDate.text = readingTime
