@@ -11,6 +11,7 @@ import com.evmeria.patient.sdk.util.DateUtils
 import com.evmeria.patient.sdk.util.ktx.getRangeColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,9 @@ class ReadingDashboardAdapter(
     :
     RecyclerView.Adapter<ReadingDashboardAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: HomeDashboardCardRowItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var job: Job? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -43,7 +46,8 @@ class ReadingDashboardAdapter(
             this@with.env = this@ReadingDashboardAdapter.env
             title.text = healthTrackingRoot.title
 
-            CoroutineScope(Dispatchers.IO).launch {
+            holder.job?.cancel()
+            holder.job = CoroutineScope(Dispatchers.IO).launch {
                 var currentInputTypeValues = "--"
                 var timeAgo = ""
                 var textColor = ""
@@ -73,10 +77,10 @@ class ReadingDashboardAdapter(
                     readingStatus = status
                 }
                 // The time shown comes from the first attribute's date only.
-                val heartAttribute = healthTrackingRoot.health_attribute[0]
-                val date = heartAttribute.date
+                val heartAttribute = healthTrackingRoot.health_attribute.firstOrNull()
+                val date = heartAttribute?.date
 
-                timeAgo = DateUtils.getTimeAgo(date!!).orEmpty()
+                timeAgo = if (heartAttribute != null) DateUtils.getTimeAgo(date!!).orEmpty() else ""
                 // Views are written only on Main. Parsing and date formatting stay on IO.
                 withContext(Dispatchers.Main) {
                     if (!currentInputTypeValues.contains("--")) {
