@@ -18,7 +18,9 @@ class ReadingValuesAdapter(
 ): RecyclerView.Adapter<ReadingValuesAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: HealthValuesRowItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var watcher: TextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReadingValuesAdapter.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -38,7 +40,9 @@ class ReadingValuesAdapter(
         val item = instructionList[position]
         val binding = holder.binding
         binding.valueSignV1.text = item.title
-        binding.inputParameter.addTextChangedListener(object : TextWatcher{
+        holder.watcher?.let { binding.inputParameter.removeTextChangedListener(it) }
+        binding.inputParameter.setText(item.inputValue)
+        val watcher = object : TextWatcher{
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -51,7 +55,9 @@ class ReadingValuesAdapter(
             override fun afterTextChanged(s: Editable?) {
               item.inputValue = binding.inputParameter.text.toString()
             }
-        })
+        }
+        holder.watcher = watcher
+        binding.inputParameter.addTextChangedListener(watcher)
 
         // Only the exact, case-sensitive "Int" gives a numeric keyboard. Any other data type falls
         // back to plain text.
