@@ -162,8 +162,30 @@ public class SignallingChannel {
             };
 
 
-            drainCandidates();
-            peerConnection.createAnswer(localSDPObserver, appcon.getAnswerCons());
+            final SDPObserver remoteSDPObserver = new SDPObserver(peerConnection) {
+
+                public void onSuccess(SessionDescription description) {
+                    executor.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            drainCandidates();
+                            peerConnection.createAnswer(localSDPObserver, appcon.getAnswerCons());
+                        }
+                    });
+                }
+
+                protected void onFailure(Error e) {
+                    Log.d(this.getClass().getName(), "remoteOfferReceived: Error: " + e.getLocalizedMessage());
+                    listener.onFailure(e);
+                }
+            };
+
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    peerConnection.setRemoteDescription(remoteSDPObserver, remoteOffer);
+                }
+            });
 
         }
     }
