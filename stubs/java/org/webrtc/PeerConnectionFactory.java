@@ -39,6 +39,10 @@ public class PeerConnectionFactory {
         return new MediaStream(label);
     }
 
+    public VideoSource createVideoSource(boolean isScreencast) {
+        return new VideoSource();
+    }
+
     public VideoTrack createVideoTrack(String id, VideoSource source) {
         return new VideoTrack(id);
     }

@@ -10,6 +10,7 @@ import org.webrtc.CameraEnumerator;
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.MediaStream;
 import org.webrtc.PeerConnectionFactory;
+import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoTrack;
 import org.webrtc.voiceengine.WebRtcAudioManager;
 import org.webrtc.voiceengine.WebRtcAudioUtils;
@@ -144,11 +145,14 @@ public class WebRTCCallFactory {
         // The capturer is stored on the channel before capture starts, so the channel holds
         // whatever owns the camera.
         signallingChannel.videoCapturer = capturer;
+        signallingChannel.videoSource = factory.createVideoSource(capturer.isScreencast());
+        SurfaceTextureHelper surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", signallingChannel.econ);
+        capturer.initialize(surfaceTextureHelper, context, signallingChannel.videoSource.getCapturerObserver());
         // Fixed request of 640x480 at 30 fps, whatever videoWidth, videoHeight and videoFps say in
         // params.
         capturer.startCapture(640, 480, 30);
-        // Reads from the channel's videoSource, which this method does not create. It must already
-        // be set on the channel.
+        // Reads from the channel's videoSource, which this method creates and stores on the
+        // channel above.
         localVideoTrack = factory.createVideoTrack("ARDAMSv0", signallingChannel.videoSource);
         return localVideoTrack;
     }
