@@ -444,9 +444,8 @@ object BindingAdapters {
                 gender + " , " + (formattedDOB ?: "")
             } else {
 
-                // In this branch, patient and its gender must be non-null. The !! throws
-                // otherwise.
-                result.patient?.gender!!.getGender(env).toString() + " , " + (result.patient?.id?.let {
+                // In this branch, a missing patient or gender leaves the gender part empty.
+                result.patient?.gender?.getGender(env)?.toString().orEmpty() + " , " + (result.patient?.id?.let {
                     findUserDOB(it).getFormattedDOB("dd MMM yyyy")
                 } ?: "")
             }
@@ -663,9 +662,10 @@ object BindingAdapters {
         env?.let {
 
             when {
-                // Visibility is not touched in this branch, so the button keeps whatever
-                // visibility it already had.
+                // Visibility is set back to VISIBLE here, because the branches below may have
+                // set the same view to GONE.
                 status == AppointmentStatusEnums.APP_STATUS_SCHEDULED.status -> {
+                    this.visibility = View.VISIBLE
 
                     if (isCheckForUpcoming) {
 
