@@ -47,6 +47,7 @@ class CustomButton: ConstraintLayout {
 
         textStyle = array.getResourceId(R.styleable.CustomButton_textStyle, 0)
         descStyle = array.getResourceId(R.styleable.CustomButton_descStyle, 0)
+        array.recycle()
 
         // View.setForeground is only available from API 23, so older devices get no ripple
         // overlay.
