@@ -187,6 +187,7 @@ class CustomCardView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         logoUrl = array.getString(R.styleable.CustomCardView_logoUrl).getSafe()
         // A resource id of 0 here makes the button show the default arrow.
         drawableEnd = array.getResourceId(R.styleable.CustomToolbar_drawableEndText, 0)
+        array.recycle()
 
     }
 
