@@ -77,6 +77,7 @@ class CustomProgressBar(context: Context, attrs: AttributeSet) : ConstraintLayou
         textStyle = array.getResourceId(R.styleable.CustomProgressBar_textStyle, 0)
         totalSteps = array.getString(R.styleable.CustomProgressBar_totalStep).getSafe()
         textColorRes = array.getInt(R.styleable.CustomProgressBar_textColorRes, 0)
+        array.recycle()
 
         // Color.parseColor throws IllegalArgumentException if primaryGreen500 is not a valid color
         // string.
