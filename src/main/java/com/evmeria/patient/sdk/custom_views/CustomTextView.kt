@@ -51,6 +51,7 @@ class CustomTextView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         textColor = array.getInt(R.styleable.CustomTextView_textColorRes, 0)
         // Applied after textColor, so a color defined in the style replaces the one read above.
         textStyle = array.getResourceId(R.styleable.CustomTextView_textStyle, 0)
+        array.recycle()
 
     }
 }
