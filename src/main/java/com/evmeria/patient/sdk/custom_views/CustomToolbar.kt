@@ -73,6 +73,7 @@ class CustomToolbar(context: Context, attrs: AttributeSet) :
                 0
             )
         )
+        typedArray.recycle()
 
         if (drawableStart != null) {
             if (drawableStart == 0) {
