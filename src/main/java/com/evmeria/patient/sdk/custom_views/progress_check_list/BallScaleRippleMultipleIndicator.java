@@ -49,7 +49,7 @@ public class BallScaleRippleMultipleIndicator extends BallScaleMultipleIndicator
             scaleAnim.setStartDelay(delays[i]);
 
             ValueAnimator alphaAnim = ValueAnimator.ofInt(0, 255);
-            scaleAnim.setInterpolator(new LinearInterpolator());
+            alphaAnim.setInterpolator(new LinearInterpolator());
             alphaAnim.setDuration(1000);
             alphaAnim.setRepeatCount(-1);
             addUpdateListener(alphaAnim, new ValueAnimator.AnimatorUpdateListener() {
@@ -59,7 +59,7 @@ public class BallScaleRippleMultipleIndicator extends BallScaleMultipleIndicator
                     postInvalidate();
                 }
             });
-            scaleAnim.setStartDelay(delays[i]);
+            alphaAnim.setStartDelay(delays[i]);
 
             // Two animators per ring, scale then alpha, so the list holds six.
             animators.add(scaleAnim);
