@@ -328,7 +328,6 @@ public class FragmentHomeNextGenBindingImpl extends FragmentHomeNextGenBinding {
                     envHomeNeutralGrey50 = envColor.getNeutralGrey50();
                     // read envColor.neutralGrey400
                     colorsV1NextGenNeutralGrey400 = envColor.getNeutralGrey400();
-                }
 
 
                 // read Color.parseColor(envColor.primaryGreen500)
@@ -339,6 +338,7 @@ public class FragmentHomeNextGenBindingImpl extends FragmentHomeNextGenBinding {
                 colorColorsV1NextGenNeutralGrey50 = android.graphics.Color.parseColor(envHomeNeutralGrey50);
                 // read Color.parseColor(envColor.neutralGrey400)
                 colorColorsV1NextGenNeutralGrey400 = android.graphics.Color.parseColor(colorsV1NextGenNeutralGrey400);
+                }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -390,7 +390,7 @@ public class FragmentHomeNextGenBindingImpl extends FragmentHomeNextGenBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHealthViewAll, envButtonHealthTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuickLinks, envTitleQuickLinks);
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xaL) != 0 && envColor != null) {
 
             // The background colour is wrapped as a drawable because setBackground takes a
             // Drawable, not a colour int.
