@@ -355,7 +355,7 @@ public class FragmentMedicalReportBindingImpl extends FragmentMedicalReportBindi
             this.tvEReferralNumber.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
             this.tvEReferralTitle.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
             this.tvErx.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorLightGreyColorGetColor);
-            this.tvErxNumber.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorLightGreyColorGetColor);
+            this.tvErxNumber.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
             this.tvLabAndDiagnosesTitle.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
             this.tvMedicationTitle.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorNeutral3ColorGetColor);
             this.tvMember.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
