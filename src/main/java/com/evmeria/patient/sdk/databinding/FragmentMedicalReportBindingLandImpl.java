@@ -354,7 +354,7 @@ public class FragmentMedicalReportBindingLandImpl extends FragmentMedicalReportB
             this.tvEReferralNumber.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
             this.tvEReferralTitle.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
             this.tvErx.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorLightGreyColorGetColor);
-            this.tvErxNumber.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorLightGreyColorGetColor);
+            this.tvErxNumber.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
             this.tvLabAndDiagnosesTitle.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
             this.tvMedicationTitle.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorNeutral3ColorGetColor);
             this.tvMember.setTextColor(androidColorAppMedicalReportMedicationLayoutEnvColorSecondaryColorGetColor);
