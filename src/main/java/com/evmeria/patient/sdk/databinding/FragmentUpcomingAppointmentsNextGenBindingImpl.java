@@ -183,15 +183,15 @@ public class FragmentUpcomingAppointmentsNextGenBindingImpl extends FragmentUpco
 
 
                 // read Color.parseColor(envColor.neutralGrey800)
-                envColorNeutralGrey800Int = android.graphics.Color.parseColor(envColorNeutralGrey800);
+                envColorNeutralGrey800Int = envColorNeutralGrey800 != null ? android.graphics.Color.parseColor(envColorNeutralGrey800) : 0;
                 // read Color.parseColor(envColor.primaryGreen500)
-                envColorPrimaryGreen500Int = android.graphics.Color.parseColor(envColorPrimaryGreen500);
+                envColorPrimaryGreen500Int = envColorPrimaryGreen500 != null ? android.graphics.Color.parseColor(envColorPrimaryGreen500) : 0;
                 // read Color.parseColor(envColor.white)
-                envColorWhiteInt = android.graphics.Color.parseColor(envColorWhite);
+                envColorWhiteInt = envColorWhite != null ? android.graphics.Color.parseColor(envColorWhite) : 0;
                 // read Color.parseColor(envColor.neutralGrey50)
-                envColorNeutralGrey50Int = android.graphics.Color.parseColor(envColorNeutralGrey50);
+                envColorNeutralGrey50Int = envColorNeutralGrey50 != null ? android.graphics.Color.parseColor(envColorNeutralGrey50) : 0;
                 // read Color.parseColor(envColor.secondaryBlue900)
-                envColorSecondaryBlue900Int = android.graphics.Color.parseColor(envColorSecondaryBlue900);
+                envColorSecondaryBlue900Int = envColorSecondaryBlue900 != null ? android.graphics.Color.parseColor(envColorSecondaryBlue900) : 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
