@@ -54,8 +54,8 @@ public class PaymnetHistoryV1NextGenBindingImpl extends PaymnetHistoryV1NextGenB
         this.progress.setTag(null);
         this.tvText.setTag(null);
         setRootTag(root);
-        // Schedules the first full bind, so the views get colors and text even if no variable is
-        // ever set.
+        // Schedules the first full bind, so the views get text even if no variable is ever set;
+        // colors are applied once a color model is set.
         invalidateAll();
     }
 
@@ -167,19 +167,19 @@ public class PaymnetHistoryV1NextGenBindingImpl extends PaymnetHistoryV1NextGenB
                     envColorGreen500 = envColor.getPrimaryGreen500();
                     // read env_color.neutralGrey50
                     envColorGrey50 = envColor.getNeutralGrey50();
+
+
+                    // read android.graphics.Color.parseColor(env_color.secondaryBlue900)
+                    androidColorParseColorEnvColorBlue900 = android.graphics.Color.parseColor(envColorBlue900);
+                    // read android.graphics.Color.parseColor(env_color.neutralGrey400)
+                    androidColorParseColorEnvColorGrey400 = android.graphics.Color.parseColor(envColorGrey400);
+                    // read android.graphics.Color.parseColor(env_color.primaryGreen500)
+                    androidColorParseColorEnvColorGreen500 = android.graphics.Color.parseColor(envColorGreen500);
+                    // read android.graphics.Color.parseColor(env_color.neutralGrey50)
+                    androidColorParseColorEnvColorGrey50 = android.graphics.Color.parseColor(envColorGrey50);
                 }
-
-
-                // read android.graphics.Color.parseColor(env_color.secondaryBlue900)
-                androidColorParseColorEnvColorBlue900 = android.graphics.Color.parseColor(envColorBlue900);
-                // read android.graphics.Color.parseColor(env_color.neutralGrey400)
-                androidColorParseColorEnvColorGrey400 = android.graphics.Color.parseColor(envColorGrey400);
-                // read android.graphics.Color.parseColor(env_color.primaryGreen500)
-                androidColorParseColorEnvColorGreen500 = android.graphics.Color.parseColor(envColorGreen500);
-                // read android.graphics.Color.parseColor(env_color.neutralGrey50)
-                androidColorParseColorEnvColorGrey50 = android.graphics.Color.parseColor(envColorGrey50);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0 && envColor != null) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(androidColorParseColorEnvColorGrey50));
             this.noData.setTextColor(androidColorParseColorEnvColorBlue900);
