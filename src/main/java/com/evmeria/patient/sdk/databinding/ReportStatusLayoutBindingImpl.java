@@ -169,12 +169,17 @@ public class ReportStatusLayoutBindingImpl extends ReportStatusLayoutBinding {
                 }
 
 
+                try {
                 // read Color.parseColor(env_color.secondaryBlue900)
                 androidColorParseColorEnvColorSecondaryBlue900 = android.graphics.Color.parseColor(envColorSecondaryBlue900);
                 // read Color.parseColor(env_color.neutralGrey400)
                 androidColorParseColorEnvColorNeutralGrey400 = android.graphics.Color.parseColor(envColorNeutralGrey400);
                 // read Color.parseColor(env_color.white)
                 androidColorParseColorEnvColorWhite = android.graphics.Color.parseColor(envColorWhite);
+                } catch (RuntimeException e) {
+                    // An absent or unrecognized color string leaves the current colors in place.
+                    dirtyFlags &= ~0x5L;
+                }
         }
         // Uses the same mask as the parse step, so views are set only from values parsed in this
         // pass.
