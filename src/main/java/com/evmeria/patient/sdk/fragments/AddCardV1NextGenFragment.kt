@@ -217,6 +217,7 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
                         } catch (e: Exception) {
                             e.printStackTrace()
                             hideProgress()
+                            DialogUtil.showErrorDialog2(activity, env.paymentV1Nextgen.cardNotAddedMsg)
                         }
                     } else {
                         try {
@@ -245,6 +246,7 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
                             DialogUtil.showErrorDialog2(activity, errorMessage)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            DialogUtil.showErrorDialog2(activity, env.paymentV1Nextgen.cardNotAddedMsg)
                         } catch (e1: IOException) {
                             e1.printStackTrace()
                         }
@@ -287,7 +289,7 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
                         var message = ""
                         if (paymentResponse.message != null) {
                             // Only the "detail" field of the error body is shown. A body without
-                            // that field throws JSONException, and no dialog appears.
+                            // that field throws JSONException, and the raw body is shown instead.
                             message = JSONObject(paymentResponse.message).getString("detail")
                             if (message.equals("Invalid token.", ignoreCase = true) || message.equals("You have been logged in from another device.", ignoreCase = true)) {
                             }
@@ -295,6 +297,7 @@ class AddCardV1NextGenFragment : BaseFragment(), ToolbarClickListener{
                         DialogUtil.showErrorDialog2(activity, message)
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        DialogUtil.showErrorDialog2(activity, paymentResponse.message)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
