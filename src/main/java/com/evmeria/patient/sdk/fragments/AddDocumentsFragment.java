@@ -277,9 +277,14 @@ public class AddDocumentsFragment extends SdkCoreFragmentv2 {
                                 documentsResponse.setCount(user.getProfile().getDocuments().size());
                                 updateRemoteDocs(user.getProfile().getDocuments());
                             }
+                        } else {
+                            isLoading = false;
+                            hideProgress();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        isLoading = false;
+                        hideProgress();
                     }
                 }
 
@@ -312,6 +317,9 @@ public class AddDocumentsFragment extends SdkCoreFragmentv2 {
         // reason choice. Any unverified document enables it again.
         for (UploadDocumentResponse remoteDoc : documentList) {
             LinearLayout llAddDocument = llAddDocuments.findViewWithTag(remoteDoc.getName());
+            if (llAddDocument == null) {
+                continue;
+            }
             TextView tvAddDocName = llAddDocument.findViewById(R.id.tv_add_document_layout_label);
             LinearLayout llRemoveDocument = llAddDocument.findViewById(R.id.ll_btn_add_remove_document);
             LinearLayout llVerifiedId = llAddDocument.findViewById(R.id.ll_verified_id);
@@ -466,6 +474,7 @@ public class AddDocumentsFragment extends SdkCoreFragmentv2 {
                             DialogUtil.showErrorDialog2(getActivity(), errorMsg);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -870,8 +879,8 @@ public class AddDocumentsFragment extends SdkCoreFragmentv2 {
 
     /**
      * Returns the whole years between the birth date and today as text. Calendar months are
-     * zero-based, hence month - 1. One is subtracted when today's day-of-year is still before the
-     * birthday's. For example, born 2000-03-15 and checked on 2024-03-10 gives 24 - 1 = 23.
+     * zero-based, hence month - 1. One is subtracted when today's month and day are still before
+     * the birthday's. For example, born 2000-03-15 and checked on 2024-03-10 gives 24 - 1 = 23.
      */
     private String getAge(int year, int month, int day) {
         Calendar dob = Calendar.getInstance();
@@ -881,7 +890,8 @@ public class AddDocumentsFragment extends SdkCoreFragmentv2 {
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
@@ -946,6 +956,9 @@ public class AddDocumentsFragment extends SdkCoreFragmentv2 {
                         settingViewsValues(userList);
 
 
+                    } else {
+                        hideProgress();
+                        DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                     }
                 }
 
