@@ -136,9 +136,9 @@ public class AppointmentBookedFragment extends SdkCoreFragment {
 
             Cursor cursor = null;
             try {
-                // No time zone is set on the format, so the text is read in the device's default
-                // zone. The quoted 'Z' is matched only as a literal letter.
+                // The quoted 'Z' is matched only as a literal letter, so the text is read as UTC.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(simpleDateFormat.parse(appointmentsData.getDate()));
@@ -207,6 +207,9 @@ public class AppointmentBookedFragment extends SdkCoreFragment {
             replaceFragment(new MyAppointmentsNextGen(), true, true);
         });
         view_profile.setOnClickListener(v -> {
+            if (appointmentsData == null) {
+                return;
+            }
             HashMap<String, Object> props = new HashMap<>();
             props.put("Route", "Booked View");
             GoogleAnalytics.INSTANCE.postToAnalyticsWithProperty("Doctor Profile Viewed", props);
