@@ -129,7 +129,7 @@ class AppointmentDetailFragmentNextGen : BaseFragment() {
                     // A missing reference, date or time is sent as "N/A" so the event is still
                     // logged.
                     GoogleAnalytics.viewAppointmentConsultationReport(
-                        result.consult.reference ?: "N/A",
+                        result.consult?.reference ?: "N/A",
                         result.date?.setCancelAppointmentDate() ?: "N/A",
                         result.date?.setCancelAppointmentTime() ?: "N/A",
                         mBinding.tvPatientName.text.toString(),
