@@ -216,7 +216,11 @@ public class AppointmentsFragment extends SdkCoreFragmentv2 implements Paginate.
                 // When offline, the list is built from the consult history stored under
                 // "consult_history", and no pagination is set up.
                 Consults consults = gson.fromJson(tinydb.getString("consult_history"), Consults.class);
-                populateList(consults);
+                if (consults != null) {
+                    populateList(consults);
+                } else {
+                    nohistorylay.setVisibility(View.VISIBLE);
+                }
             }
         }
         return rootLayout;
@@ -400,6 +404,7 @@ public class AppointmentsFragment extends SdkCoreFragmentv2 implements Paginate.
                         }
                         populateList(consults);
                     } else {
+                        loading = false;
                         try {
                             String message = "";
                             if (response != null && response.errorBody() != null) {
@@ -410,8 +415,10 @@ public class AppointmentsFragment extends SdkCoreFragmentv2 implements Paginate.
                             DialogUtil.showErrorDialog2(getActivity(), message);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         }
                     }
                 }
@@ -419,6 +426,8 @@ public class AppointmentsFragment extends SdkCoreFragmentv2 implements Paginate.
                 @Override
                 public void onFailure(Call<Consults> call, Throwable t) {
                     progressBar.setVisibility(View.GONE);
+                    pullRefreshLayout.setRefreshing(false);
+                    loading = false;
                     DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                     Logger.i("AppointmentsFragment", t.getMessage());
                 }
@@ -651,6 +660,7 @@ public class AppointmentsFragment extends SdkCoreFragmentv2 implements Paginate.
                             DialogUtil.showErrorDialog2(getActivity(), errorResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
