@@ -81,6 +81,27 @@ public class BookTypeAppointmentFragment extends SdkCoreFragmentv2 {
                         }, false);
                     }
                 });
+        btn_book_appointment_without_dr
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        tinydb.putBoolean("appointment_without_dr", true);
+                        showProgress();
+                        btn_book_appointment_without_dr
+                                .setEnabled(false);
+                        preCallAPI(new PreCallApiListenerImpl() {
+                            @Override
+                            public void onClinicOpen(PreCallValues preCallValues) {
+                                super.onClinicOpen(preCallValues);
+                            }
+
+                            @Override
+                            public void onShowButton(boolean fallback) {
+                                super.onShowButton(fallback);
+                            }
+                        }, false);
+                    }
+                });
 
 
     }
