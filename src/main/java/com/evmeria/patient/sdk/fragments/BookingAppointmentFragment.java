@@ -434,7 +434,7 @@ public class BookingAppointmentFragment extends SdkCoreFragment {
         // The date is rewritten in place on the request object, from the display pattern to the
         // server pattern. For example, "Monday, 05 June 2023, 02:30 PM" becomes "2023-06-05
         // 14:30:00".
-        confirmAppointmentRequest.setDate(DateUtils.getFormattedDateTime(confirmAppointmentRequest.getDate(), "EEEE, dd MMMM yyyy, hh:mm a", "yyyy-MM-dd HH:mm:ss", null));
+        confirmAppointmentRequest.setDate(DateUtils.getFormattedDateTime(date, "EEEE, dd MMMM yyyy, hh:mm a", "yyyy-MM-dd HH:mm:ss", null));
         final Call<AppointmentsData> api = RestClient.getInstance().postAppointmentRequest(confirmAppointmentRequest);
         if (NetworkConnection.isOnline(getContext())) {
             api.enqueue(new Callback<AppointmentsData>() {
@@ -477,17 +477,18 @@ public class BookingAppointmentFragment extends SdkCoreFragment {
                             String errorMsg = "";
                             if (response.errorBody() != null) {
                                 // The error body is parsed as JSON with a "message" field. A
-                                // missing field or unreadable body only logs, and no dialog is
-                                // shown. With no error body, a dialog with an empty message is
-                                // shown.
+                                // missing field, an unreadable body or no error body shows a
+                                // dialog with an empty message.
                                 JSONObject jObjError = new JSONObject(response.errorBody().string());
                                 errorMsg = jObjError.getString("message");
                             }
                             DialogUtil.showErrorDialog2(getActivity(), errorMsg);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), "");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), "");
                         }
                     }
                 }
@@ -510,7 +511,7 @@ public class BookingAppointmentFragment extends SdkCoreFragment {
         showProgress();
         // The date is rewritten in place, from the display pattern "EEEE, dd MMMM yyyy, hh:mm a"
         // to "yyyy-MM-dd HH:mm:ss", before the request is built.
-        confirmAppointmentRequest.setDate(DateUtils.getFormattedDateTime(confirmAppointmentRequest.getDate(), "EEEE, dd MMMM yyyy, hh:mm a", "yyyy-MM-dd HH:mm:ss", null));
+        confirmAppointmentRequest.setDate(DateUtils.getFormattedDateTime(date, "EEEE, dd MMMM yyyy, hh:mm a", "yyyy-MM-dd HH:mm:ss", null));
         final Call<AppointmentsData> api = RestClient.getInstance().postAppointmentRequest(confirmAppointmentRequest.getAppointmentId(),confirmAppointmentRequest);
         if (NetworkConnection.isOnline(getContext())) {
             api.enqueue(new Callback<AppointmentsData>() {
@@ -531,9 +532,11 @@ public class BookingAppointmentFragment extends SdkCoreFragment {
                                 else if (errorMessage != null)
                                     DialogUtil.showErrorDialog2(getActivity(), errorMessage);
                             } else {
+                                try {
                                 if(response.body().getCalendarId()!=null){
                                     // Update Calendar
                                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'",Locale.US);
+                                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
                                     Calendar calendar = Calendar.getInstance();
                                     calendar.setTime(format.parse(response.body().getDate()));
                                     // The server returns the calendar event id as a string. A
@@ -561,11 +564,14 @@ public class BookingAppointmentFragment extends SdkCoreFragment {
                                     values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
                                     // Any exception thrown in this try block, such as an
                                     // unparsable date or calendar id, or a failed update, lands in
-                                    // the catch below. Then neither the alert nor the navigation
-                                    // happens.
+                                    // the catch below. Then the alert is skipped and the
+                                    // navigation still happens.
                                     cr.update(uri, values, null, null);
 
                                     DialogUtil.showErrorDialog(getActivity(), null, env.appointmentBooked.getAlertCalendarUpdated(), null, null, true, null);
+                                }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
 
                                 // Same unwinding as the new-booking path. The pops are queued and
@@ -590,6 +596,15 @@ public class BookingAppointmentFragment extends SdkCoreFragment {
                             e.printStackTrace();
                         }
                         boolean isEditMode = BookingAppointmentFragment.this.isEditMode;
+                    } else {
+                        String errorMsg = "";
+                        try {
+                            if (response.errorBody() != null)
+                                errorMsg = new JSONObject(response.errorBody().string()).optString("message");
+                        } catch (JSONException | IOException e) {
+                            e.printStackTrace();
+                        }
+                        DialogUtil.showErrorDialog2(getActivity(), errorMsg);
                     }
                 }
 
