@@ -298,6 +298,7 @@ class BookingConfirmedFragment : BaseFragment(), ToolbarClickListener, AddedToCa
                 viewModel.result?.date?.let {
                     apiCallForAddToCalendar(it, calendarID)
                 }?:run{
+                    hideProgress()
                     requireContext().toastMessage(env.appUnknownIssue)
                 }
             }
