@@ -416,7 +416,7 @@ class CalendarFragment3 : SdkCoreFragment() {
                     dialog.show()
 
                 } else {
-                    main_single_row_calendar.smoothScrollToPosition(firstVisiblePosition - 7)
+                    main_single_row_calendar.smoothScrollToPosition((firstVisiblePosition - 7).coerceAtLeast(0))
                 }
             } catch (e: Exception) {
             }
@@ -546,8 +546,8 @@ class CalendarFragment3 : SdkCoreFragment() {
                     response: Response<List<AppointmentTimeSlots>>
                 ) {
                     hideProgress()
-                    // An unsuccessful response only hides the progress, leaving the slots, label
-                    // and button as they were. A successful response with no body throws at the
+                    // An unsuccessful response hides the slots and label and disarms the button.
+                    // A successful response with no body throws at the
                     // !!.
                     if (response.isSuccessful) {
                             if (response.body()!!.isEmpty()){
@@ -574,6 +574,12 @@ class CalendarFragment3 : SdkCoreFragment() {
                                 btn_confirm_booking.setOnClickListener(null)
                             }
 
+                    } else {
+                        rv_slots.visibility = View.GONE
+                        txt_time_date.visibility = View.GONE
+                        time_date.text = ""
+                        btn_confirm_booking.isEnabled = false
+                        btn_confirm_booking.setOnClickListener(null)
                     }
                 }
 
@@ -582,7 +588,12 @@ class CalendarFragment3 : SdkCoreFragment() {
 
                     adapter = null
                     // Only an IllegalStateException shows the no-shift state. Any other failure
-                    // clears the adapter field and leaves the views unchanged.
+                    // clears the adapter field, hides the slots and label and disarms the button.
+                    rv_slots.visibility = View.GONE
+                    txt_time_date.visibility = View.GONE
+                    time_date.text = ""
+                    btn_confirm_booking.isEnabled = false
+                    btn_confirm_booking.setOnClickListener(null)
                     if (t is java.lang.IllegalStateException || t is IllegalStateException) {
                         tv_no_shift.visibility = View.VISIBLE
                         rv_slots.visibility = View.GONE
@@ -635,12 +646,23 @@ class CalendarFragment3 : SdkCoreFragment() {
                                 btn_confirm_booking.isEnabled = false
                                 btn_confirm_booking.setOnClickListener(null)
                             }
+                    } else {
+                        rv_slots.visibility = View.GONE
+                        txt_time_date.visibility = View.GONE
+                        time_date.text = ""
+                        btn_confirm_booking.isEnabled = false
+                        btn_confirm_booking.setOnClickListener(null)
                     }
                 }
 
                 override fun onFailure(call: Call<List<AppointmentTimeSlots>>, t: Throwable) {
                     hideProgress()
                     adapter = null
+                    rv_slots.visibility = View.GONE
+                    txt_time_date.visibility = View.GONE
+                    time_date.text = ""
+                    btn_confirm_booking.isEnabled = false
+                    btn_confirm_booking.setOnClickListener(null)
                     if (t is java.lang.IllegalStateException || t is IllegalStateException) {
                         tv_no_shift.visibility = View.VISIBLE
                         rv_slots.visibility = View.GONE
