@@ -162,7 +162,7 @@ class CalendarFragmentNextGen : BaseFragment(), ToolbarClickListener,
         val dateInString: String = simpleDateFormat.format(cal.time)
         viewModel.selectedDate = cal.time.getSelectedDateInFormat()
 
-        callTimeSlotsApi(dateInString.getFormattedDate().replaceSignFromDate())
+        callTimeSlotsApi(dateInString)
     }
 
     override fun setUpTheme() {
