@@ -157,11 +157,11 @@ public class CallQualityFragment extends SdkCoreFragment {
                             if (res.isSuccessful()) {
                                 updateAnalytics();
                                 Logger.d(this.getClass().getName(), "ress " + "\n" + res);
-                                // Any activity that is not a VideoCallingBaseActivity is cast to
-                                // CallActivity.
+                                // Any attached activity that is not a VideoCallingBaseActivity is
+                                // cast to CallActivity.
                                 if (getActivity() instanceof VideoCallingBaseActivity) {
                                     ((VideoCallingBaseActivity) getActivity()).showRatingPlayStoreDialogIfRequired(stepcall, stepdoc);
-                                } else {
+                                } else if (getActivity() != null) {
                                     ((CallActivity) getActivity()).showRatingPlayStoreDialogIfRequired(stepcall, stepdoc);
                                 }
 
