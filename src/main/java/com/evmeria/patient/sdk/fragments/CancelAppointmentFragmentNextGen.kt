@@ -232,6 +232,8 @@ class CancelAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener, A
                                     REQUEST_PERMISSION_CALENDAR_CHECK
                                 )
                             } else {
+                                callCancelAppointmentAnalytics()
+                                viewModel.clearBookingData()
                                 deleteFromCalendar(calendarID = message)
                             }
                         }
@@ -312,7 +314,7 @@ class CancelAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener, A
     private fun deleteFromCalendar(calendarID: String?) {
         val cr: ContentResolver? = activity?.applicationContext?.contentResolver
         val uri: Uri? =
-            calendarID?.toLong()?.let {
+            calendarID?.toLongOrNull()?.let {
                 ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, it)
             }
         if (uri != null && cr != null) {
