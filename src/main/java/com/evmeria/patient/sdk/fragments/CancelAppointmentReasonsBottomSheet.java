@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.evmeria.patient.sdk.GoogleAnalytics;
@@ -269,6 +270,11 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
 
     private void initViews(final View view) {
         env = EnvUtil.getEnv(getContext());
+        try {
+            font = FontManager.getTypeface(getContext(), "fonts/AllianzNeo-Condensed.ttf");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         txt_before_call = view.findViewById(R.id.txt_before_call);
         desc = view.findViewById(R.id.desc);
         cl = view.findViewById(R.id.cl);
@@ -290,12 +296,10 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
                     // asynchronous callback uses this reference after the sheet has been
                     // dismissed.
                     ContentResolver contentResolver = getActivity().getApplicationContext().getContentResolver();
-                    // The call is enqueued and returns at once. The sheet closes and the
-                    // confirmation alert appears before the server has answered, even if the
-                    // cancel later fails.
+                    // The call is enqueued and returns at once. The sheet closes now, and the
+                    // confirmation alert appears only after the server accepts the cancel.
                     cancelAppointment(result2,selected_reason,contentResolver);
                     dismiss();
-                    DialogUtil.showErrorDialog2(getActivity(), env.myAppointment.getAlertCancelAppointmentDesc());
 
                     HashMap<String,Object> map = new HashMap<>();
                     // The reason is posted as the displayed, localized text, so the same reason
@@ -366,11 +370,6 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
         // exception is not caught here.
         txt_before_call.setTextColor(Color.parseColor(env.colors.getTitleTextLight()));
         try {
-            font = FontManager.getTypeface(getContext(), "fonts/AllianzNeo-Condensed.ttf");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        try {
             fontBold = FontManager.getTypeface(getContext(), "fonts/AllianzNeo-CondensedBold.ttf");
             txt_before_call.setTypeface(fontBold);
         } catch (Exception e) {
@@ -385,6 +384,7 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
      */
     public void cancelAppointment(Result result, String selected_reason, ContentResolver contentResolver) {
         myFragmentManager.showProgress();
+        final FragmentActivity activity = getActivity();
         cancelAppointment = new CancelAppointment();
         cancelAppointment.setDate(DateUtils.getFormattedDateTime(result.getDate(), "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd HH:mm:ss", null));
         cancelAppointment.setCancellationReason(selected_reason);
@@ -413,24 +413,27 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
                     // The same fixed token is sent on every successful cancel. Receivers cannot
                     // tell appointments apart from it.
                     abc.onParcel("jordan");
+                    DialogUtil.showErrorDialog2(activity, env.myAppointment.getAlertCancelAppointmentDesc());
                 } else {
                     try {
                         String errorMsg = "";
 
                         if (response.errorBody() != null) {
                             // An OkHttp error body can be read only once. If the JSON has no
-                            // "message" key, getString throws, and no dialog is shown at all.
+                            // "message" key, getString throws, and the dialog is shown without a
+                            // server message.
                             JSONObject jObjError = new JSONObject(response.errorBody().string());
                             errorMsg = jObjError.getString("message");
                         }
 
                         // Without an error body, the dialog is still shown, but with no server
                         // message.
-                        DialogUtil.showErrorDialog2(getActivity(), errorMsg);
+                        DialogUtil.showErrorDialog2(activity, errorMsg);
 
                     } catch (JSONException e) {
                         // ignore this
                         e.printStackTrace();
+                        DialogUtil.showErrorDialog2(activity, "");
                     } catch (IOException e) {
                         // ignore this
                         e.printStackTrace();
@@ -441,6 +444,7 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
             @Override
             public void onFailure(@NonNull Call<AppointmentsData> call, @NonNull Throwable t) {
                 myFragmentManager.hideProgress();
+                DialogUtil.showErrorDialog2(activity, env.appGenericNetworkError);
             }
         });
     }
