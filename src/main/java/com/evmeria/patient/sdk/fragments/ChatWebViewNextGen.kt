@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.KeyEvent
@@ -103,13 +104,13 @@ class ChatWebViewNextGen : BaseFragment() {
         val webSettings: WebSettings = mbinding.webview.getSettings()
         webSettings.setSupportMultipleWindows(true)
         mbinding.webview.canGoBack()
-        // Back on key-up steps through web history. Returning false leaves the event unconsumed,
-        // so other handlers still receive it.
+        // Back on key-up steps through web history. A handled back is consumed; otherwise
+        // returning false leaves the event to other handlers.
         mbinding.webview.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && mbinding.webview.canGoBack()) {
                 mbinding.webview.goBack()
-            }
-            false
+                true
+            } else false
         }
 
         mbinding.webview.setWebChromeClient(object : WebChromeClient() {
@@ -213,7 +214,11 @@ class ChatWebViewNextGen : BaseFragment() {
                 "isLoadHTML"
             )!!
         )
-            mbinding.webview.loadData(webUrl, "text/html", "UTF-8")
+            mbinding.webview.loadData(
+                Base64.encodeToString(webUrl.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+                "text/html; charset=utf-8",
+                "base64"
+            )
         else if (arguments?.containsKey("isLoadStringHTML")!! && arguments?.getBoolean(
                 "isLoadStringHTML"
             )!!
