@@ -190,12 +190,17 @@ public class ConnectionCheckFragmentV3 extends SdkCoreFragmentv2 {
                 }
 
                 public void onFinish() {
-                    Logger.i(TAG, "Finished stats: " + statsRemoteAudio.toString());
-                    Logger.i(TAG, "Finished stats: " + statsRemoteVideo.toString());
+                    Logger.i(TAG, "Finished stats: " + statsRemoteAudio);
+                    Logger.i(TAG, "Finished stats: " + statsRemoteVideo);
                     // Disposing first stops the timer and closes both channels. The StatsReport
                     // fields are not cleared, so the totals below still read the last reports
                     // received.
                     dispose();
+                    if (statsLocalAudio == null || statsLocalVideo == null) {
+                        message = "Less than desired Threshold";
+                        bad(message);
+                        return;
+                    }
                     // Only the offer side's local audio and video reports feed the pass or fail
                     // result. The remote reports are only logged above.
                     float packetsReceived = 0;
@@ -466,6 +471,10 @@ public class ConnectionCheckFragmentV3 extends SdkCoreFragmentv2 {
             signallingChannelAnswer.closeInternal();
             signallingChannelAnswer = null;
         }
+        if (rootEglBase != null) {
+            rootEglBase.release();
+            rootEglBase = null;
+        }
     }
 
 
@@ -488,6 +497,7 @@ public class ConnectionCheckFragmentV3 extends SdkCoreFragmentv2 {
 
         // Resets the log buffer so the file for this run holds only this run's entries.
         initLogFileDumping();
+        statsLocalAudio = statsLocalVideo = statsRemoteVideo = statsRemoteAudio = null;
 
         if (NetworkConnection.isOnline(getContext())) {
             long ttime = System.currentTimeMillis();
