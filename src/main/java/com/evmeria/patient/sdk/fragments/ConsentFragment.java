@@ -148,8 +148,8 @@ public class ConsentFragment extends SdkCoreFragmentv2 {
 
 
         ColorStateList colorStateList = new ColorStateList(new int[][]{
-                new int[]{-getActiveColor()},
-                new int[]{getActiveColor()},
+                new int[]{-android.R.attr.state_checked},
+                new int[]{android.R.attr.state_checked},
         }, new int[]{
                 Color.parseColor(env.colorsV1NextGen.getGreyDarkDisabled()),
                 getActiveColor()
@@ -354,6 +354,7 @@ public class ConsentFragment extends SdkCoreFragmentv2 {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
