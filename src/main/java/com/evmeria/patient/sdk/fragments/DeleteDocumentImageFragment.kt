@@ -167,6 +167,8 @@ class DeleteDocumentImageFragment : BaseFragment(), ToolbarClickListener {
                         hideProgress()
                     }
                 })
+        } else {
+            hideProgress()
         }
     }
 }
