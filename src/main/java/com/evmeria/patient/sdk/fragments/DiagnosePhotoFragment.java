@@ -666,6 +666,12 @@ public class DiagnosePhotoFragment extends SdkCoreFragmentv2 implements ImagePic
                 } else {
                     replaceFragment(new ReviewAndConfirmFragment(), true, true);
                 }
+            } else {
+                replaceFragment(UploadDocumentFragment.getInstance(docType,
+                        Utility.getDocJson(
+                                Utility.docTypeToName(1 , gson, requireContext()),
+                                child.getProfile().getDocuments(), gson),
+                        child.getId(), false, shouldSkip), false, true);
             }
         } else {
             List<UploadDocumentResponse> documentResponseList = getUser().getProfile().getDocuments();
@@ -1135,6 +1141,8 @@ public class DiagnosePhotoFragment extends SdkCoreFragmentv2 implements ImagePic
                                     e.printStackTrace();
                                 }
                                 hideProgress();
+                                upload.setOnClickListener(uploadClickListener);
+                                take.setOnClickListener(takePhotoClickListener);
                             }
                         }
 
@@ -1150,9 +1158,12 @@ public class DiagnosePhotoFragment extends SdkCoreFragmentv2 implements ImagePic
                 } else {
                     hideProgress();
                     DialogUtil.showErrorDialog2(getActivity(), env.appNetworkConnetionError);
+                    upload.setOnClickListener(uploadClickListener);
+                    take.setOnClickListener(takePhotoClickListener);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                DialogUtil.showErrorDialog2(getActivity(), "");
             }
 
         } catch (Exception ex) {
@@ -1676,6 +1687,8 @@ public class DiagnosePhotoFragment extends SdkCoreFragmentv2 implements ImagePic
                         }
 
                         hideProgress();
+                        upload.setOnClickListener(uploadClickListener);
+                        take.setOnClickListener(takePhotoClickListener);
                     }
                 }
 
@@ -1692,6 +1705,8 @@ public class DiagnosePhotoFragment extends SdkCoreFragmentv2 implements ImagePic
         } else {
             hideProgress();
             DialogUtil.showErrorDialog2(getActivity(), env.appNetworkConnetionError);
+            upload.setOnClickListener(uploadClickListener);
+            take.setOnClickListener(takePhotoClickListener);
         }
     }
 
@@ -1701,9 +1716,11 @@ public class DiagnosePhotoFragment extends SdkCoreFragmentv2 implements ImagePic
      */
     public Bitmap generateImageFromPdf(Uri pdfUri) {
         PdfiumCore pdfiumCore = new PdfiumCore(getActivity());
+        ParcelFileDescriptor fd = null;
+        PdfDocument pdfDocument = null;
         try {
-            ParcelFileDescriptor fd = getActivity().getContentResolver().openFileDescriptor(pdfUri, "r");
-            PdfDocument pdfDocument = pdfiumCore.newDocument(fd);
+            fd = getActivity().getContentResolver().openFileDescriptor(pdfUri, "r");
+            pdfDocument = pdfiumCore.newDocument(fd);
 
             pdfiumCore.openPage(pdfDocument, 0);
 
@@ -1712,10 +1729,18 @@ public class DiagnosePhotoFragment extends SdkCoreFragmentv2 implements ImagePic
 
             bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             pdfiumCore.renderPageBitmap(pdfDocument, bmp, 0, 0, 0, width, height);
-
-            pdfiumCore.closeDocument(pdfDocument);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (pdfDocument != null) {
+                pdfiumCore.closeDocument(pdfDocument);
+            }
+            if (fd != null) {
+                try {
+                    fd.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return bmp;
     }
