@@ -312,8 +312,8 @@ public class DoctorFilterFragment extends SdkCoreFragmentv2 {
         cb_urdu_language.setTextColor(Color.parseColor(env.colors.getGreyish()));
 
         int[][] states = new int[][]{
-                new int[]{-getActiveColor()},
-                new int[]{getActiveColor()}
+                new int[]{-android.R.attr.state_checked},
+                new int[]{android.R.attr.state_checked}
         };
 
         int[] colors = new int[]{
