@@ -80,7 +80,7 @@ class DrProfileFragment : BaseFragment() {
         // The status bar is recolored only when the white color is defined.
         env.colorsV1NextGen.white?.let { changeStatusBarColorNextGene(it) }
         customButtonBackgroundColor(Color.parseColor(env.colorsV1NextGen.neutralGrey50))
-        customToolbarBackground(Color.parseColor(env.colorsV1NextGen.white))
+        env.colorsV1NextGen.white?.let { customToolbarBackground(Color.parseColor(it)) }
         try {
             mFragmentManager.hideToolbarFirstButton(R.drawable.ic_back_arrow_black)
         } catch (e: Exception) {
