@@ -352,7 +352,7 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
             // at the first match.
             Consults consults = gson.fromJson(tinydb.getString("consult_history"), Consults.class);
 
-            if(consults.getResults() != null){
+            if(consults != null && consults.getResults() != null){
                 hideProgress();
                 for (int i=0;i<consults.getResults().size(); i++) {
                     if (String.valueOf(consults.getResults().get(i).getId()).equalsIgnoreCase(consultId)) {
@@ -403,12 +403,12 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
                         try {
                             String reportDate = consults.getResults().get(i).getStartedAt();
 
-                            String monthString = reportDate.substring(5, 7);
+                            String date = getDate(reportDate);
+                            String monthString = date.substring(0, 2);
                             int monthInt = Integer.valueOf(monthString);
                             String month = months[monthInt - 1];
-                            String day = reportDate.substring(8, 10);
-                            String year = reportDate.substring(0, 4);
-                            String date = getDate(reportDate);
+                            String day = date.substring(3, 5);
+                            String year = date.substring(6, 10);
                             String finalTimeStr = date.substring(date.indexOf(" ") + 1);
 
                             time.setText(env.appMyHistoryDetailsConsultedAt + finalTimeStr + " on " + month + " " + day + ", " + year);
@@ -1196,6 +1196,7 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1258,13 +1259,14 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
                             String errorBody = "";
                             if (response.errorBody() != null) {
                                 // Only the JSON "detail" field is shown. A missing field throws,
-                                // the exception is printed, and no dialog appears.
+                                // the exception is printed, and the generic error is shown.
                                 errorBody = new JSONObject(response.errorBody().string()).getString("detail");
                             }
                             DialogUtil.showErrorDialog2(getActivity(), errorBody);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1290,13 +1292,13 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
             int durationSecs = consult.getDurationSecs();
 
             // The duration is split into parts. For example, 3725 s is 1 hr, 2 min, 5 sec, and 125
-            // s is 2 min, 5 sec. A longer form is used only when all of its parts are non-zero;
-            // otherwise only the seconds part is shown.
+            // s is 2 min, 5 sec. A longer form is used when its leading part is non-zero; zero
+            // parts inside it are shown as 0.
             int hours = durationSecs / (60 * 60);
             int minutes = (durationSecs % (60 * 60)) / 60;
             int seconds = durationSecs % 60;
 
-            String callDurationText = hours > 0 && minutes > 0 && seconds > 0 ? (hours + " hr, " + minutes + " min, " + seconds + " sec") : minutes > 0 && seconds > 0 ? (minutes + " min, " + seconds + " sec") : (seconds + " sec");
+            String callDurationText = hours > 0 ? (hours + " hr, " + minutes + " min, " + seconds + " sec") : minutes > 0 ? (minutes + " min, " + seconds + " sec") : (seconds + " sec");
 
             callDuration.setText(callDurationText);
             //check whether dr report can be shown or not
@@ -1343,19 +1345,19 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
             }
             drLicense.setText(licNumber);
 
-            // startedAt must begin "yyyy-MM-ddTHH:mm:ss". The year is read from chars 0–3, the
-            // month from chars 5–6 and the day from chars 8–9. Month 03 reads months[2]. Any
-            // failure, such as null, a short string or a month outside 1–12, leaves the time text
-            // unchanged.
+            // startedAt must begin "yyyy-MM-ddTHH:mm:ss". getDate turns it into "MM-dd-yyyy h:mm a"
+            // in the device time zone; the month is read from chars 0–1, the day from chars 3–4
+            // and the year from chars 6–9. Month 03 reads months[2]. Any failure, such as null, an
+            // unparsable string or a month outside 1–12, leaves the time text unchanged.
             try {
                 String reportDate = consult.getStartedAt();
 
-                String monthString = reportDate.substring(5, 7);
+                String date = getDate(reportDate);
+                String monthString = date.substring(0, 2);
                 int monthInt = Integer.valueOf(monthString);
                 String month = months[monthInt - 1];
-                String day = reportDate.substring(8, 10);
-                String year = reportDate.substring(0, 4);
-                String date = getDate(reportDate);
+                String day = date.substring(3, 5);
+                String year = date.substring(6, 10);
                 // The time is the text after the first space of getDate's output. For a UTC device
                 // zone, an input time of 14:07:00 gives "2:07 PM".
                 String finalTimeStr = date.substring(date.indexOf(" ") + 1);
@@ -1373,7 +1375,7 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
                 medicine.setVisibility(View.GONE);
             }
 
-            if (doctorNotes.getMedications() != null) {
+            if (doctorNotes.getMedications() != null && !doctorNotes.getMedications().isEmpty()) {
                 medicine.setVisibility(View.VISIBLE);
                 for (int i = 0; i < doctorNotes.getMedications().size(); i++) {
                     Medication medication = doctorNotes.getMedications().get(i);
@@ -1407,7 +1409,7 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
                         medicationsView.setTitle(name, subtitle);
                     } else {
                         // Without usage, the same inputs give "1 tablet, twice daily, for 5 days".
-                        medicationsView.setTitle(name, dosage+ " tablet, " + frequency + ", " + (tempDuration > 0 ? ("for " + duration + " days") : ""));
+                        medicationsView.setTitle(name, dosage+ " tablet, " + frequency + ", " + (tempDuration > 0 ? ("for " + duration + (tempDuration > 1 ? " days" : " day")) : ""));
                     }
                     medlist.addView(medicationsView);
                 }
@@ -1513,7 +1515,7 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
                             || (consult.getPDoctorRating() == null || consult.getPDoctorRating() == -1)
             ) {
 
-                if (!ratingDialogVisible) {
+                if (!ratingDialogVisible && getActivity() != null) {
                     ratingDialogVisible = true;
                     showRatingDialog(getActivity(), env);
                 }
@@ -1626,6 +1628,7 @@ public class DrReportFragment extends SdkCoreFragmentv2 {
                                 DialogUtil.showErrorDialog2(activity, errorBody);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                DialogUtil.showErrorDialog2(activity, env.appGenericNetworkError);
                             }
                         }
 
