@@ -121,8 +121,10 @@ public class FollowupFragment extends SdkCoreFragmentv2 {
                             DialogUtil.showErrorDialog2(getActivity(), eMessage);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         }
                     }
                 }
