@@ -132,6 +132,7 @@ public class HomeFragmentNew extends SdkCoreFragmentv2 {
                             DialogUtil.showErrorDialog2(getActivity(), errorMessage);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -341,6 +342,8 @@ public class HomeFragmentNew extends SdkCoreFragmentv2 {
         tv_my_appointment.setTypeface(fontBold);
         tv_my_account.setTypeface(fontBold);
         new Handler().postDelayed(() -> {
+            if (!isAdded())
+                return;
             if (Constants.bannerUrls != null) {
                 ll_default_banner.setVisibility(View.INVISIBLE);
                 recyclerViewBanner.setVisibility(View.VISIBLE);
