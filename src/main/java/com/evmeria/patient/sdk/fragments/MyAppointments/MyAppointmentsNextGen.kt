@@ -19,6 +19,7 @@ import com.evmeria.patient.sdk.interfaces.ToolbarClickListener
 import com.evmeria.patient.sdk.util.EnvUtil
 import com.evmeria.patient.sdk.util.ktx.changeStatusBarColorNextGene
 import com.evmeria.patient.sdk.util.ktx.setColorInDrawable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -28,6 +29,8 @@ class MyAppointmentsNextGen : BaseFragment() {
     private lateinit var fragmentMyAppointmentNextgenFragmentBinding: LayoutMyAppointmentNextgenFragmentBinding
 
     lateinit var viewModel: PastListViewModel
+
+    private var pastListJob: Job? = null
 
     override fun setUpTheme() {
     }
@@ -43,9 +46,11 @@ class MyAppointmentsNextGen : BaseFragment() {
     }
 
     override fun observe() {
-        // This runs in viewModelScope, not the fragment lifecycle. It keeps collecting until the
-        // view model is cleared, even after this view is gone.
-        viewModel.viewModelScope.launch {
+        // This runs in viewModelScope, not the fragment lifecycle. It keeps collecting until this
+        // fragment is destroyed, even after this view is gone, so a recreated view starts no
+        // second one.
+        if (pastListJob?.isActive == true) return
+        pastListJob = viewModel.viewModelScope.launch {
             // Only start collecting when no past list has been cached in the shared view model yet
             if (viewModel.pastAppointmentList == null) {
                 // collectLatest never returns while the flow is active. Each new emission
@@ -179,6 +184,8 @@ class MyAppointmentsNextGen : BaseFragment() {
      * reopened screen would start from the old list and index.
      */
     override fun onDestroy() {
+        pastListJob?.cancel()
+        pastListJob = null
         viewModel.pastAppointmentList = null
         viewModel.pastAppointmentIndex = 0
         super.onDestroy()
