@@ -22,6 +22,7 @@ import com.evmeria.patient.sdk.util.ktx.openChromeTabForUrl
 import com.evmeria.patient.sdk.util.ktx.setUpInitialPaginationLoader
 import com.evmeria.patient.sdk.util.ktx.setUpRecyclerView
 import com.evmeria.patient.sdk.viewmodels.AppointmentBookingViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,7 @@ class PastAppointmentsFragment : BaseFragment() {
     internal lateinit var viewModel: PastListViewModel
     internal lateinit var mAdapter: MyAppoinmentsAdapter
     private lateinit var appointmentBookingViewModel: AppointmentBookingViewModel
+    private var pastListJob: Job? = null
 
 
     override fun getViewBinding() {
@@ -56,9 +58,10 @@ class PastAppointmentsFragment : BaseFragment() {
     }
 
     override fun observe() {
-        // Collection runs in the activity-scoped view model's scope, so it lasts as long as that
-        // view model rather than this fragment's view.
-        viewModel.viewModelScope.launch {
+        // Collection runs in the activity-scoped view model's scope and is cancelled when this
+        // fragment's view is destroyed.
+        pastListJob?.cancel()
+        pastListJob = viewModel.viewModelScope.launch {
             // Reuse the cached page data when it exists, otherwise collect a fresh list
             if (viewModel.pastAppointmentList == null) {
                 // collectLatest cancels the previous submitData whenever a new PagingData arrives.
@@ -217,7 +220,8 @@ class PastAppointmentsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-
+        pastListJob?.cancel()
+        pastListJob = null
         super.onDestroyView()
     }
 
