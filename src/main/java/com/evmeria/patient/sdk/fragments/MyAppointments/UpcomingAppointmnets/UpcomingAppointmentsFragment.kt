@@ -30,6 +30,7 @@ import com.evmeria.patient.sdk.util.ktx.setUpInitialPaginationLoader
 import com.evmeria.patient.sdk.util.ktx.setUpRecyclerView
 import com.evmeria.patient.sdk.viewmodels.AppointmentBookingViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,7 @@ class UpcomingAppointmentsFragment() : BaseFragment() {
     lateinit var mAdapter: MyAppoinmentsAdapter
     private lateinit var viewModel: UpComingListViewModel
     private lateinit var appointmentBookingViewModel: AppointmentBookingViewModel
+    private var upComingListJob: Job? = null
 
 
     override fun getViewBinding() {
@@ -74,7 +76,8 @@ class UpcomingAppointmentsFragment() : BaseFragment() {
     override fun observe() {
         // collectLatest cancels a pending submitData when newer PagingData arrives. Collection
         // runs in viewModelScope, not the view lifecycle.
-        viewModel.viewModelScope.launch {
+        upComingListJob?.cancel()
+        upComingListJob = viewModel.viewModelScope.launch {
             viewModel.getUpComingList().collectLatest {
                 mAdapter.submitData(it)
             }
