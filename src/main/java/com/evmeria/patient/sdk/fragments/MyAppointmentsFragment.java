@@ -369,6 +369,7 @@ public class MyAppointmentsFragment extends SdkCoreFragmentv2 implements TextPar
             tvNoData.setText(env.myAppointmentV1Nextgen.getNoAppointmentTitle());
             tv_text.setText(env.myAppointmentV1Nextgen.getNoAppointmentDesc());
             btnBookAppointment.setText(env.myAppointmentV1Nextgen.getBookAppointmentButtonTitle());
+            adapterUpcoming.notifyDataSetChanged();
         } else {
             ll_no_appointment.setVisibility(View.GONE);
             btnBookAppointment.setVisibility(View.GONE);
@@ -451,6 +452,7 @@ public class MyAppointmentsFragment extends SdkCoreFragmentv2 implements TextPar
                                 e.printStackTrace();
                             }
                             closeKeyboard();
+                            DialogUtil.showErrorDialog2(getActivity(), errorMsg);
                         }
                     }
 
@@ -517,6 +519,7 @@ public class MyAppointmentsFragment extends SdkCoreFragmentv2 implements TextPar
                                 e.printStackTrace();
                             }
                             closeKeyboard();
+                            DialogUtil.showErrorDialog2(getActivity(), errorMsg);
 
                         }
                     }
@@ -612,6 +615,7 @@ public class MyAppointmentsFragment extends SdkCoreFragmentv2 implements TextPar
                     @SuppressLint("SimpleDateFormat")
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'",
                             Locale.US);
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                     calendar = Calendar.getInstance();
 
                     calendar.setTime(sdf.parse(item.getDate()));
@@ -706,8 +710,8 @@ public class MyAppointmentsFragment extends SdkCoreFragmentv2 implements TextPar
                 } else {
                     try {
                         String errorMessage = "";
-                        // The error body must have a "message" key, or a JSONException skips the
-                        // dialog. A missing error body shows the dialog with an empty message.
+                        // An error body without a "message" key shows the generic error. A missing
+                        // error body shows the dialog with an empty message.
                         if (response.errorBody() != null) {
                             JSONObject jObjError = new JSONObject(response.errorBody().string());
                             errorMessage = jObjError.getString("message");
@@ -715,6 +719,7 @@ public class MyAppointmentsFragment extends SdkCoreFragmentv2 implements TextPar
                         DialogUtil.showErrorDialog2(getActivity(), errorMessage);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -768,6 +773,7 @@ public class MyAppointmentsFragment extends SdkCoreFragmentv2 implements TextPar
                         DialogUtil.showErrorDialog2(getActivity(), errorMessage);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -812,6 +818,7 @@ public class MyAppointmentsFragment extends SdkCoreFragmentv2 implements TextPar
 
         okBtn.setOnClickListener(v -> {
             GoogleAnalytics.INSTANCE.postToAnalyticsWithoutProperty("Appt Cancelled");
+            showBottomSheet(v, result);
             alertDialog.dismiss();
         });
 
