@@ -117,17 +117,16 @@ public class MyPaymentsFragment
     {
       if( historyResult.getTransactions().size() > 0 )
       {
-        // The timestamp must start with "yyyy-MM-dd". Characters 0-4 are the year, 5-7 the month
-        // and 8-10 the day, so a month of "03" selects months[2].
+        // getDate gives "MM-dd-yyyy h:mm a" in the device time zone. Characters 0-2 are the month,
+        // 3-5 the day and 6-10 the year, so a month of "03" selects months[2].
         String createdAt = historyResult.getTransactions().get( 0 ).getCreatedAt();
-            String monthNo = createdAt.substring( 5, 7 );
-            String month = months[Integer.parseInt(monthNo) - 1];
-          String day = createdAt.substring( 8, 10 );
-        String year = createdAt.substring( 0, 4 );
         String dateTime = getDate( createdAt );
-        // getDate returns "MM-dd-yyyy h:mm a" in the device time zone. Keeping only the text after
-        // the first space leaves "h:mm a", while the day, month and year above come straight from
-        // the raw string.
+            String monthNo = dateTime.substring( 0, 2 );
+            String month = months[Integer.parseInt(monthNo) - 1];
+          String day = dateTime.substring( 3, 5 );
+        String year = dateTime.substring( 6, 10 );
+        // Keeping only the text after the first space leaves "h:mm a", and the day, month and year
+        // above come from the same local date.
         dateTime = dateTime.substring( dateTime.indexOf( " " ) + 1 );
         if( historyResult.getTransactions().get( 0 ).getConsult() != null )
         {
@@ -185,9 +184,9 @@ public class MyPaymentsFragment
       if( consult != null )
       {
         SimpleDateFormat format = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss", Locale.US );
-        // A consult without a start time adds nothing to the duration. Start and end are parsed
+        // A consult without a start or end time adds nothing to the duration. Start and end are parsed
         // with the same format, so their difference is in milliseconds.
-        if(consult.getStartedAt() != null)
+        if(consult.getStartedAt() != null && consult.getEndedAt() != null)
         {
           try
           {
@@ -297,9 +296,12 @@ public class MyPaymentsFragment
       walletLayout.setVisibility( View.VISIBLE );
     }
     // The card details always come from the first transaction, even when several were charged.
-    cardDetails.setText( "on " + historyResult.getTransactions().get( 0 ).getPaymentMethod() + " " + historyResult.getTransactions().get( 0 ).getLast4() );
-    amountCharged.setText( ( int ) amountChargedValue + " " + historyResult.getTransactions().get( 0 ).getCurrency() );
-    amountChargedCurrency.setText( historyResult.getTransactions().get( 0 ).getCurrency() );
+    if( historyResult.getTransactions().size() > 0 )
+    {
+      cardDetails.setText( "on " + historyResult.getTransactions().get( 0 ).getPaymentMethod() + " " + historyResult.getTransactions().get( 0 ).getLast4() );
+      amountCharged.setText( ( int ) amountChargedValue + " " + historyResult.getTransactions().get( 0 ).getCurrency() );
+      amountChargedCurrency.setText( historyResult.getTransactions().get( 0 ).getCurrency() );
+    }
 
     return rootLayout;
   }
