@@ -286,8 +286,8 @@ public class MyWalletFragment extends SdkCoreFragmentv2 {
                                         hideProgress();
                                         // The message comes from the error body's "detail" field.
                                         // With no body, the dialog opens with an empty message. If
-                                        // "detail" is missing, getString throws and no dialog
-                                        // appears.
+                                        // "detail" is missing, getString throws and the generic
+                                        // error is shown.
                                         JSONObject jObjError = null;
                                         String msg = "";
                                         try {
@@ -301,6 +301,7 @@ public class MyWalletFragment extends SdkCoreFragmentv2 {
                                             DialogUtil.showErrorDialog2(getActivity(), msg);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -310,6 +311,11 @@ public class MyWalletFragment extends SdkCoreFragmentv2 {
                                 @Override
                                 public void onFailure(Call<PaymentDetails> call, Throwable t) {
                                     String dateNeedFormation = (String) DateFormat.format("yyyy-MM-dd hh:mm:ss", new Date());
+                                    hideProgress();
+                                    if (!isAdded()) {
+                                        return;
+                                    }
+                                    DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                                 }
                             });
                         } else {
@@ -321,7 +327,7 @@ public class MyWalletFragment extends SdkCoreFragmentv2 {
                             String cardString = tinydb.getString("card_details");
                             PaymentDetails paymentDetails = gson.fromJson(cardString, PaymentDetails.class);
 
-                            if (!paymentDetails.getLast4().equals("")) {
+                            if (paymentDetails != null && !paymentDetails.getLast4().equals("")) {
                                 setCardTypeImage(paymentDetails.getPaymentMethod());
                                 String expiryYear = paymentDetails.getExpiryYear().substring(2);
                                 cardDetails.setText("ending with " + paymentDetails.getLast4() + " Expiry on "
@@ -368,18 +374,20 @@ public class MyWalletFragment extends SdkCoreFragmentv2 {
         } else {
             //offline mode here
             Wallet wallet = new Gson().fromJson(tinydb.getString("wallet_details"), Wallet.class);
-            int walletValue = (int)Double.parseDouble(wallet.getCredits());
-            if (walletValue > 0) {
-                walletCredit.setText(walletValue + "");
-                walletCurrency.setText(wallet.getCurrency() + "");
-                walletCredit.setTextColor(getActiveColor());
-            } else {
-                walletCredit.setText(walletValue + "");
-                walletCurrency.setText(wallet.getCurrency() + "");
+            if (wallet != null) {
+                int walletValue = (int)Double.parseDouble(wallet.getCredits());
+                if (walletValue > 0) {
+                    walletCredit.setText(walletValue + "");
+                    walletCurrency.setText(wallet.getCurrency() + "");
+                    walletCredit.setTextColor(getActiveColor());
+                } else {
+                    walletCredit.setText(walletValue + "");
+                    walletCurrency.setText(wallet.getCurrency() + "");
+                }
             }
 
             PaymentDetails paymentDetails = new Gson().fromJson(tinydb.getString("card_details"), PaymentDetails.class);
-            if (!paymentDetails.getLast4().equals("")) {
+            if (paymentDetails != null && !paymentDetails.getLast4().equals("")) {
                 setCardTypeImage(paymentDetails.getPaymentMethod());
                 String expiryYear = paymentDetails.getExpiryYear().substring(2);
                 cardDetails.setText("ending with " + paymentDetails.getLast4() + " Expiry on "
