@@ -41,6 +41,7 @@ class OTPFragment : BaseFragment(), ToolbarClickListener, CallVerifyOtpApi {
      * Starts at the full resend time until the first tick overwrites it.
      */
     var startTimeInMillis: Int? = Constants.RESEND_TIME
+    private var countDownTimer: CountDownTimer? = null
 
     override fun getViewBinding() {
         fragmentOtpBinding = binding as FragmentOtpBinding
@@ -381,9 +382,10 @@ class OTPFragment : BaseFragment(), ToolbarClickListener, CallVerifyOtpApi {
 
     private fun timerStart() {
 
-        // Runs for RESEND_TIME milliseconds and ticks once per second. Each call creates an
-        // independent timer, and earlier timers keep running.
-        object : CountDownTimer(Constants.RESEND_TIME.toLong(), 1000) {
+        // Runs for RESEND_TIME milliseconds and ticks once per second. Each call cancels the
+        // previous timer before starting a new one.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(Constants.RESEND_TIME.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Ticks that arrive while the fragment is not visible leave the resend button and
                 // label unchanged.
@@ -479,6 +481,7 @@ class OTPFragment : BaseFragment(), ToolbarClickListener, CallVerifyOtpApi {
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
         viewModel.clearLiveDataValue(viewModel.resetTimer)
         viewModel.clearLiveDataValue(viewModel.verifySuccess)
         viewModel.clearLiveDataValue(viewModel.otpSuccess)
