@@ -101,6 +101,11 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
      */
     public int currentPage = 1;
     int totalPages = 0;
+    boolean lastPageLoaded = false;
+    /**
+     * Index into historyResultArrayList for each adapter row, -1 for year header rows.
+     */
+    ArrayList<Integer> rowResultIndex = new ArrayList<>();
     /**
      * Year of the last header row added; "" forces a header before the first group.
      */
@@ -239,12 +244,16 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
         paymentlist.setAdapter(adapter);
         paymentlist.setLayoutManager(new LinearLayoutManager(getContext()));
         ItemClickSupport.addTo(paymentlist).setOnItemClickListener((recyclerView, position, view) -> {
+            int index = rowResultIndex.get(position);
+            if (index < 0) {
+                return;
+            }
             if (position == 0) {
                 PaymentPaginationFragment.addAppointmentList(historyResultArrayList);
-                replaceFragment(PaymentPaginationFragment.newInstance(position - 1), true, true);
+                replaceFragment(PaymentPaginationFragment.newInstance(index), true, true);
             } else {
                 PaymentPaginationFragment.addAppointmentList(historyResultArrayList);
-                replaceFragment(PaymentPaginationFragment.newInstance(position - 1), true, true);
+                replaceFragment(PaymentPaginationFragment.newInstance(index), true, true);
             }
         });
 
@@ -503,7 +512,7 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
                         } else {
                             // The server message is read from the "detail" field of the error
                             // body. If the body is missing, the dialog shows an empty string. If
-                            // the JSON lacks "detail", getString throws and no dialog appears.
+                            // the JSON lacks "detail", getString throws and the generic error is shown.
                             try {
                                 String errorString = "";
                                 if (response != null && response.errorBody() != null) {
@@ -513,6 +522,7 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
                                 DialogUtil.showErrorDialog2(getActivity(), errorString);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -584,6 +594,7 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
                                 DialogUtil.showErrorDialog2(getActivity(), errorString);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -630,8 +641,10 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
         if (history.getNext() != null) {
             String next = history.getNext().toString();
             currentPage = Integer.parseInt(next.substring(next.indexOf("=") + 1));
+            lastPageLoaded = false;
         } else {
             currentPage = 1;
+            lastPageLoaded = true;
         }
 
         if (adapter == null) {
@@ -694,12 +707,14 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
             // pages, so a page that continues the same year adds no second header.
             if (!year.equalsIgnoreCase(previousYear)) {
                 adapter.addHeader(new PaymentObject(1, year));
+                rowResultIndex.add(-1);
                 paymentObjectArrayList.add(new PaymentObject(1, year));
                 previousYear = year;
             }
             adapter.addItem(new PaymentObject(0, doctorName, cardLastDigit, day, monthName, Constants.removeDouble(serviceAmount), currency, result.getTransactions()));
             paymentObjectArrayList.add(new PaymentObject(0, doctorName, cardLastDigit, day, monthName, Constants.removeDouble(serviceAmount), currency, result.getTransactions()));
 
+            rowResultIndex.add(historyResultArrayList.size());
             historyResultArrayList.add(result);
         }
 
@@ -723,6 +738,9 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
                 nohistorylay.setVisibility(View.GONE);
                 paymentlistSub.setVisibility(View.GONE);
                 paymentlist.setVisibility(View.VISIBLE);
+                if (NetworkConnection.isOnline(getActivity())) {
+                    setupPagination();
+                }
             }
             adapter.notifyDataSetChanged();
         }
@@ -790,7 +808,7 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
         if (isOOP) {
             return currentPageSub >= totalPagesSub;
         } else {
-            return currentPage >= totalPages;
+            return lastPageLoaded || currentPage >= totalPages;
         }
     }
 
@@ -865,6 +883,8 @@ public class PaymentHistoryFragment extends SdkCoreFragment implements Paginate.
         if(adapter != null) {
             currentPage = 1;
             previousYear = "";
+            historyResultArrayList.clear();
+            rowResultIndex.clear();
             adapter.clear();
             adapter.notifyDataSetChanged();
         }
