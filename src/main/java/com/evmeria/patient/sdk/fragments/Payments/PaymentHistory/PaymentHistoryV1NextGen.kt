@@ -2,7 +2,7 @@ package com.evmeria.patient.sdk.fragments.Payments.PaymentHistory
 
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.evmeria.patient.sdk.R
 import com.evmeria.patient.sdk.adapters.pagingSourceAdapter.ReposLoadStateAdapter
 import com.evmeria.patient.sdk.databinding.PaymnetHistoryV1NextGenBinding
@@ -31,7 +31,7 @@ class PaymentHistoryV1NextGen : BaseFragment() {
     }
 
     override fun observe() {
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives, since
             // submitData suspends for the whole life of one paging generation.
             viewModel.getPaymentHistoryList().collectLatest { data ->
