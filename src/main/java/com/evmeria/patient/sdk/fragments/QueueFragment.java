@@ -104,7 +104,7 @@ public class QueueFragment extends SdkCoreFragment {
         int itemMargin = getResources().getDimensionPixelSize(R.dimen.testimonial_loader_h_margin);
 
         // one page indicator dot per testimonial, only the first fully opaque
-        for (int i = 0; i < fragments.size(); i++) {
+        for (int i = 0; fragments != null && i < fragments.size(); i++) {
             ImageView imageView = new ImageView(getContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemSize, itemSize);
             params.leftMargin = itemMargin;
@@ -280,11 +280,14 @@ public class QueueFragment extends SdkCoreFragment {
      * with 1 as the next index.
      */
     private void setPage() {
+        if (fragments == null)
+            return;
         if (page >= 0 && page <= fragments.size() - 1) {
-            viewPager.setCurrentItem(page++);
+            viewPager.setCurrentItem(page);
+            page++;
         } else {
-            page = 1;
             viewPager.setCurrentItem(0);
+            page = 1;
         }
 
     }
