@@ -86,13 +86,13 @@ public class ReportPaginationFragment extends SdkCoreFragment{
             // drop year header entries, only reports are paged
             for (int i = 0; i < appointmentObjectArrayList.size(); i++) {
                 if (appointmentObjectArrayList.get(i).getYear() != null) {
-                    appointmentObjectArrayList.remove(i);
+                    appointmentObjectArrayList.remove(i--);
                 }
             }
             Log.i("repostpaginationapap", "position " + reportID);
 
 
-            if (adapter != null) {
+            if (adapter != null && viewPager.getAdapter() == adapter) {
                 adapter.notifyDataSetChanged();
             } else {
                 // The adapter gets a shallow clone taken after the headers are removed. Later
@@ -212,12 +212,13 @@ public class ReportPaginationFragment extends SdkCoreFragment{
                             String detailMessage = "";
                             if (response != null && response.errorBody() != null) {
                                 // A non-2xx response shows the server's "detail" text. If the body
-                                // lacks that key, a JSONException is logged and no dialog appears.
+                                // lacks that key, a JSONException is logged and the generic error is shown.
                                 detailMessage = new JSONObject(response.errorBody().string()).getString("detail");
                             }
                             DialogUtil.showErrorDialog2(getActivity(), detailMessage);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
