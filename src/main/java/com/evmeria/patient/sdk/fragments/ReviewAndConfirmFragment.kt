@@ -184,7 +184,7 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         customToolbarBackground(Color.TRANSPARENT)
         customToolbarButtonBackground(Color.parseColor(env.colorsV1NextGen.white))
         setBookingData()
-        // Continue starts enabled only when the number is valid.
+        // Continue starts enabled only when the number is valid and consent is checked.
         showVerified(viewModel.checkIsNumberValid())
 
         fragmentReviewAndConfirmBinding.tvDateTime.setIdentifierOFTz(fragmentReviewAndConfirmBinding.env?.label_date!!, user.clinic.tzIdentifier, env.bookAppointmentV1NextGen
@@ -223,6 +223,9 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         }
 
         fragmentReviewAndConfirmBinding.btnContinue.setOnClickListener {
+            if (!fragmentReviewAndConfirmBinding.checkBox.isChecked) {
+                return@setOnClickListener
+            }
             if (viewModel.isEditMode) {
                 callUpdateBookingApi()
             } else {
@@ -343,8 +346,8 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
     }
 
     /**
-     * true shows the verified badge and edit icon and enables Continue. false shows the verify
-     * link and error block and disables Continue.
+     * true shows the verified badge and edit icon and enables Continue when consent is checked.
+     * false shows the verify link and error block and disables Continue.
      */
     private fun showVerified(toChange: Boolean) {
         fragmentReviewAndConfirmBinding.tvVerifiedTitle.setVisible(toChange)
@@ -354,7 +357,7 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         fragmentReviewAndConfirmBinding.clVerifyNumberError.setVisible(!toChange)
 
         fragmentReviewAndConfirmBinding.btnContinue.changeBackgroundColor(
-            toChange, env = env,
+            toChange && fragmentReviewAndConfirmBinding.checkBox.isChecked, env = env,
             requireContext()
         )
     }
@@ -535,9 +538,13 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
         permissions: Array<String>,
         grantResults: IntArray
     ) {
+        if (requestCode != REQUEST_PERMISSION_CALENDAR_CHECK) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            return
+        }
         // 0 is PackageManager.PERMISSION_GRANTED. Both permissions are needed to move the event;
-        // any denial still completes the booking without touching the calendar.
-        if (grantResults[0] == 0 && grantResults[1] == 0) {
+        // any denial or cancelled request still completes the booking without touching the calendar.
+        if (grantResults.size >= 2 && grantResults[0] == 0 && grantResults[1] == 0) {
             modifyCalendarAndProceed(appointmentsData)
         } else {
             sdkActivity.consultRequest.preData.symptomDescription = ""
