@@ -560,7 +560,7 @@ public abstract class SdkCoreFragmentv2 extends Fragment implements SDKInterface
 
     void showBrandingView() {
         SdkCoreActivity sdkActivity = ((SdkCoreActivity) getActivity());
-        sdkActivity.hideBrandingView();
+        sdkActivity.showBrandingView();
     }
 
     void hideBrandingView() {
@@ -637,8 +637,8 @@ public abstract class SdkCoreFragmentv2 extends Fragment implements SDKInterface
                     } else {
                         // An error body ends the session through logout() before the dialog
                         // appears. If the body is not JSON or lacks "detail", the exception skips
-                        // both logout and the dialog. With no error body, the dialog shows an
-                        // empty message.
+                        // logout and the generic error is shown. With no error body, the dialog
+                        // shows an empty message.
                         try {
                             String error = "";
                             if (response != null && response.errorBody() != null) {
@@ -649,6 +649,7 @@ public abstract class SdkCoreFragmentv2 extends Fragment implements SDKInterface
                             DialogUtil.showErrorDialog2(getActivity(), error);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -755,8 +756,8 @@ public abstract class SdkCoreFragmentv2 extends Fragment implements SDKInterface
                     } else {
                         preCallApiListener.onShowButton(true);
                         // error stays empty when there is no error body or parsing fails.
-                        // onApiFailure is still called with it. A parse failure skips both logout
-                        // and the dialog.
+                        // onApiFailure is still called with it. A parse failure skips logout and
+                        // shows the generic error.
                         String error = "";
                         try {
                             if (response.errorBody() != null) {
@@ -767,6 +768,7 @@ public abstract class SdkCoreFragmentv2 extends Fragment implements SDKInterface
                             DialogUtil.showErrorDialog2(getActivity(), error);
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         }
                         preCallApiListener.onApiFailure(new Throwable(error));
                     }
