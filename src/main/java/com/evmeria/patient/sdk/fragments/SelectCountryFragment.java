@@ -125,10 +125,11 @@ public class SelectCountryFragment extends SdkCoreFragmentv2 implements OnCountr
 
             @Override
             public boolean onQueryTextChange(String query) {
-                // An empty query brings back the current-country row, and the selected row too if
-                // a country was matched. Any text hides both so only the filtered list is visible.
+                // An empty query brings back the current-country row if there is one, and the selected
+                // row too if a country was matched. Any text hides both so only the filtered list is visible.
                 if (query.isEmpty()) {
-                    llCurrentCountry.setVisibility(View.VISIBLE);
+                    if (getCurrentCountry() != null)
+                        llCurrentCountry.setVisibility(View.VISIBLE);
                     if (selectedCountry != null)
                         llSelectedCountry.setVisibility(View.VISIBLE);
                 } else {
