@@ -145,7 +145,7 @@ class SpecialityDoctorFragment : com.evmeria.patient.sdk.fragments.SdkCoreFragme
         btn_dr_filter.setOnClickListener {
             if (Constants.DOCTOR_SPECIALIZATION == true) {
                 replaceFragment(DoctorFilterFragment.newInstance(specialitySelected), true, true)
-            } else {
+            } else if (::specialitySelected2.isInitialized) {
                 replaceFragment(DoctorFilterFragment.newInstance(specialitySelected2), true, true)
             }
         }
