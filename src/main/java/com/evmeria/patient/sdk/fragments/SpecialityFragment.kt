@@ -137,7 +137,7 @@ class SpecialityFragment : SdkCoreFragment() {
     }
 
     private fun searchFromList(query: String) {
-        adapter.filter.filter(query)
+        if (::adapter.isInitialized) adapter.filter.filter(query)
     }
 
     /**
@@ -252,12 +252,13 @@ class SpecialityFragment : SdkCoreFragment() {
                         )
                         replaceFragment(frag, true, true)
                     } else {
+                        val act = activity ?: return
                         val dialog: AlertDialog =
                             AlertDialog.Builder(
-                                activity!!,
+                                act,
                                 R.style.DialogTheme
                             ).create()
-                        val inflater = activity!!.layoutInflater
+                        val inflater = act.layoutInflater
 
                         // The root is null because the dialog view has no parent until setView
                         // attaches it.
