@@ -317,7 +317,7 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
             if (user.getFirstName() != null)
                 user.getLastName();
             user.getCountry();
-        } else {
+        } else if (uploadDocumentResponse.getInformation() != null) {
             if (uploadDocumentResponse.getName() != null) {
                 if (uploadDocumentResponse.getInformation().getFullName() != null)
                     tilFullName.getEditText().setText(uploadDocumentResponse.getInformation().getFullName());
@@ -579,6 +579,7 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
      * The back side and its container are left out only for docType 2.
      */
     private void setImageToViews() {
+        urls.clear();
         if (uploadDocumentResponse.getInformation().getFrontImage() != null && !uploadDocumentResponse.getInformation().getFrontImage().isEmpty()) {
             showAndHideFront(true);
             ExtensionFunctionsKt.loadImage(ivFront, uploadDocumentResponse.getInformation().getFrontImage(), env);
@@ -876,6 +877,9 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
                             if (forAppointment) {
                                 removeCurrentFragment();
                                 replaceFragment(new ReviewAndConfirmFragment(), true, true);
+                            } else {
+                                showSnack(env.appDocumentsUploadSuccess);
+                                checkMaintenanceClinic();
                             }
                         } else {
                             showSnack(env.appDocumentsUploadSuccess);
@@ -1127,7 +1131,6 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
     @Override
     public void onPictureTaken(byte[] bytes) {
         String fileName = "scanned_doc" + docType + ".jpg";
-        String cropFileName = "doc_" + docType + ".jpg";
         String extrasPath = getContext().getExternalFilesDir(null) + File.separator + fileName;
         File file = new File(extrasPath);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -1148,9 +1151,8 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, ostream);
                 ostream.flush();
                 ostream.close();
-                // Cropping starts from doc_<docType>.jpg in the cache dir, not from the
-                // scanned_doc file just written under the external files dir.
-                beginCrop(Uri.fromFile(new File(getContext().getCacheDir(), cropFileName)));
+                // Cropping starts from the scanned_doc file just written under the external files dir.
+                beginCrop(Uri.fromFile(file));
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(getContext(), env.uploadDocumentV1NextGen.getErrorSavingMsg() + e, Toast.LENGTH_LONG).show();
@@ -1575,7 +1577,7 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
             }
         });
 
-        int states[][] = {{-Color.parseColor(env.colors.getTintLight())}, {Color.parseColor(env.colors.getTintLight())}};
+        int states[][] = {{-android.R.attr.state_checked}, {android.R.attr.state_checked}};
         int colors[] = {getResources().getColor(R.color.greyDarkDisabled), Color.parseColor(env.colors.getTintLight())};
         ColorStateList navigationViewColorStateList = new ColorStateList(states, colors);
         CompoundButtonCompat.setButtonTintList(cbDocumentNotAvailable, navigationViewColorStateList);
