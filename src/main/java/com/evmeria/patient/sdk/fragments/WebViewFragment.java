@@ -38,6 +38,9 @@ public class WebViewFragment extends SdkCoreFragmentv2 implements ToolbarClickLi
     PermissionRequest pRequest;
     ProgressBar progressBar;
 
+    public WebViewFragment() {
+    }
+
     public WebViewFragment(final String url) {
     }
 
