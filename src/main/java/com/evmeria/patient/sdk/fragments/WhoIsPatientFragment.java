@@ -197,6 +197,8 @@ public class WhoIsPatientFragment extends SdkCoreFragmentv2 implements CompoundB
             });
         } else {
             hideProgress();
+            next.setEnabled(false);
+            patientGroup.clearCheck();
             DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
         }
     }
@@ -302,7 +304,7 @@ public class WhoIsPatientFragment extends SdkCoreFragmentv2 implements CompoundB
             radioButton.setChecked(false);
 
             CompoundButtonCompat.setButtonTintList(radioButton,
-                    new ColorStateList(new int[][]{new int[]{-getActiveColor()}, new int[]{getActiveColor()}},
+                    new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{android.R.attr.state_enabled}},
                             new int[]{getResources().getColor(R.color.greyDarkDisabled), getActiveColor()}));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
