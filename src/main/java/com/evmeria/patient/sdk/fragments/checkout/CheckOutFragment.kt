@@ -406,13 +406,16 @@ class CheckOutFragment : BaseFragment(), ToolbarClickListener {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         hideProgress()
+                        DialogUtil.showErrorDialog2(
+                            activity as Activity?, env.paymentV1Nextgen.cardNotAddedMsg
+                        )
                     }
                 } else {
                     try {
                         var errorMsg = ""
                         if (result.message != null) {
                             // If the message is not a JSON object, the JSONException is caught and
-                            // no dialog appears.
+                            // the card-not-added message is shown.
                             val jsonObject = JSONObject(result.message)
                             // Each key overwrites `errorMsg`, so the dialog shows the value from
                             // the last key iterated.
@@ -443,6 +446,9 @@ class CheckOutFragment : BaseFragment(), ToolbarClickListener {
                         )
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        DialogUtil.showErrorDialog2(
+                            activity as Activity?, env.paymentV1Nextgen.cardNotAddedMsg
+                        )
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -489,8 +495,8 @@ class CheckOutFragment : BaseFragment(), ToolbarClickListener {
                     if (result.message != null) {
                         val data = result.message
                         val json = JSONObject(data)
-                        // A body without a "detail" key throws JSONException, so no dialog is
-                        // shown.
+                        // A body without a "detail" key throws JSONException, so the raw message
+                        // is shown.
                         errorMsg = json.getString("detail")
                         if (errorMsg.equals(
                                 "Invalid token.",
@@ -509,6 +515,7 @@ class CheckOutFragment : BaseFragment(), ToolbarClickListener {
                     DialogUtil.showErrorDialog2((activity as Activity?), errorMsg)
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    DialogUtil.showErrorDialog2((activity as Activity?), result.message.orEmpty())
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -570,9 +577,8 @@ class CheckOutFragment : BaseFragment(), ToolbarClickListener {
         override fun onFailure(errorMessage: String) {
             Log.d("TAG", "onFailure: $errorMessage")
             hideProgress()
-            // `requireActivity()` throws if the fragment is no longer attached when the failure
-            // arrives.
-            DialogUtil.showErrorDialog2(requireActivity(), errorMessage)
+            // No dialog is shown if the fragment is no longer attached when the failure arrives.
+            activity?.let { DialogUtil.showErrorDialog2(it, errorMessage) }
         }
 
         override fun onBackPressed() {
