@@ -93,6 +93,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
             mBinding.tvEPrescription.background = null
             mBinding.tvEReferralDec.background = null
             if (requireArguments().getString(CONSULT_ID) != null) {
+                consultID = requireArguments().getString(CONSULT_ID)!!
                 getConsultDataFromApi(consultID)
             } else {
                 // consultID is filled in here so the observer treats the result as this consult
@@ -213,7 +214,13 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
                         }
                     }
                 }
-                is NetworkResult.Error -> {}
+                is NetworkResult.Error -> {
+                    hideProgress()
+                    viewModel.nullConsultDetailData()
+                    if (::consultationResponse.isInitialized)
+                        mBinding.parentViewOfConsultationDetails.show()
+                    DialogUtil.showErrorDialog2(activity as Activity?, result.message ?: env.appUnknownIssue)
+                }
 
                 is NetworkResult.Loading -> {
                     showProgress()
@@ -290,6 +297,7 @@ class ConsultationDetailsFragment : BaseFragment(), ToolbarClickListener {
             mBinding.reportsDesc = env.consultDetailsV1Nextgen.noReportDesc
         } else {
             mBinding.cardViewNoReports.gone()
+            mBinding.groupOfReportingCards.show()
             setDataInReportsWithConditions(item)
         }
     }
