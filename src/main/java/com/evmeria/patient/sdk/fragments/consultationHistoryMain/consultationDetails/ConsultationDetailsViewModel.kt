@@ -319,12 +319,11 @@ class ConsultationDetailsViewModel : ViewModel() {
     fun setDocumentStatusFulfilledForPrescription(
         cr: ConsultResponse, status: Int
     ) {
-        // The changed object is appended, so it stays last and getPrescriptionObject returns it.
+        // The last object is changed in place, so getPrescriptionObject returns it.
         // Re-setting the consult notifies observers and refreshes the map.
-        val eReferralObject = getPrescriptionObject(cr.getePrescription())?.apply {
+        getPrescriptionObject(cr.getePrescription())?.apply {
             this.status = status
         }
-        cr.getePrescription().add(eReferralObject)
         setConsultationResponse(cr)
     }
 
@@ -377,12 +376,11 @@ class ConsultationDetailsViewModel : ViewModel() {
     fun setDocumentStatusFulfilled(
         cr: ConsultResponse, status: Int
     ) {
-        // Appended like the prescription, so the updated referral stays last for
+        // Changed in place like the prescription, so the updated referral stays last for
         // getEReferralObject.
-        val eReferralObject = getEReferralObject(cr.geteReferrals())?.apply {
+        getEReferralObject(cr.geteReferrals())?.apply {
             this.status = status
         }
-        cr.geteReferrals().add(eReferralObject)
         setConsultationResponse(cr)
     }
 
@@ -455,7 +453,9 @@ class ConsultationDetailsViewModel : ViewModel() {
                     // message.
                     if (it.isSuccessful && it.body() != null) {
                         val item = it.body() as ConsultResponse
-                        consultMap.put(item.id.toString(), item)
+                        withContext(Dispatchers.Main) {
+                            consultMap.put(item.id.toString(), item)
+                        }
                         _consultationDetailsResponse.postValue(NetworkResult.Success(item))
                     } else {
                         _consultationDetailsResponse.postValue(
