@@ -2,7 +2,7 @@ package com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationHi
 
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.evmeria.patient.sdk.R
 import com.evmeria.patient.sdk.activities.SdkMainActivity
 import com.evmeria.patient.sdk.adapters.consultationHistory.ConsultationHistoryAdapter
@@ -55,10 +55,10 @@ class ConsultationHistoryListFragment : BaseFragment(), ToolbarClickListener {
     }
 
     override fun observe() {
-        // This runs in the activity-scoped view model's scope, so collection outlives this
-        // fragment's view and is not stopped by it. A newer page set cancels submission of the
+        // This runs in this fragment's view lifecycle scope, so collection stops when the view
+        // is destroyed. A newer page set cancels submission of the
         // previous one, and null emissions are skipped.
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getConsultationList().collectLatest { consultResponsePagingData ->
                 consultResponsePagingData?.let {
                     // Bound to this fragment's lifecycle, so paging stops delivering pages once
