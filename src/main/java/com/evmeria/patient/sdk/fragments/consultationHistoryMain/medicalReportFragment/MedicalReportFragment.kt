@@ -274,7 +274,7 @@ class MedicalReportFragment : BaseFragment(), ToolbarClickListener {
             ) == true
         ) {
             // The leading space separates the number from its label.
-            mBinding.tvErxNumber.text = " ${consultPrescription?.eRxNumber}"
+            mBinding.tvErxNumber.text = " ${consultPrescription?.eRxNumber ?: ""}"
         } else {
             mBinding.tvPrescriptionTitle.gone()
             mBinding.tvErx.gone()
