@@ -176,6 +176,7 @@ viewModel.getPrescriptionStatus(cr,env,gson){ documentName,status->
     }
 
     private fun downLoadPrescription(){
+        if (!::cr.isInitialized) return
         // The analytics event is sent before the URL is checked, so it is recorded even when no
         // PDF exists.
         viewModel.sendDataToAnalyticsApis(cr, "Prescription_Downloaded")
