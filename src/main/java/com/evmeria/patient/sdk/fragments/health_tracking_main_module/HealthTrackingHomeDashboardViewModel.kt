@@ -64,6 +64,7 @@ class HealthTrackingHomeDashboardViewModel: ViewModel() {
                         _allReadings.postValue(NetworkResult.Error((message)))
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _allReadings.postValue(NetworkResult.Error(""))
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -99,6 +100,7 @@ class HealthTrackingHomeDashboardViewModel: ViewModel() {
                         _allMineReadings.postValue(NetworkResult.Error((message)))
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _allMineReadings.postValue(NetworkResult.Error(""))
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
