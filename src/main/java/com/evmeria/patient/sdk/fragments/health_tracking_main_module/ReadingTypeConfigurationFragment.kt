@@ -76,7 +76,7 @@ class ReadingTypeConfigurationFragment : BaseFragment() {
                         filteredList.clear()
                         // Only the first entry of results is read; its selectedVitalsCategories
                         // become the ids to pre-check.
-                        filteredList.addAll(data.results[0].selectedVitalsCategories)
+                        data.results.firstOrNull()?.let { filteredList.addAll(it.selectedVitalsCategories) }
                         // Categories are requested only after the saved selection arrives, so
                         // filteredList is already filled when the category list is marked below.
                         viewModel.getAllCategories(env)
