@@ -79,7 +79,7 @@ class ReadingTypeConfigurationViewModel : ReadingTypeViewModel() {
                         if (response.errorBody() != null) {
                             // The error body can be read only once. It is expected to be a JSON
                             // object with a "message" string. If it is not, an exception is thrown
-                            // and the catch below runs instead of posting an Error.
+                            // and the catch below posts an Error with an empty message.
                             val jObjError = JSONObject(response.errorBody()!!.string())
                             errormessage = jObjError.getString("message")
                         }
@@ -87,8 +87,10 @@ class ReadingTypeConfigurationViewModel : ReadingTypeViewModel() {
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _updateVitalsSelection.postValue(NetworkResult.Error(errormessage))
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        _updateVitalsSelection.postValue(NetworkResult.Error(errormessage))
                     }
                 }
             }
@@ -131,8 +133,10 @@ class ReadingTypeConfigurationViewModel : ReadingTypeViewModel() {
                             _getVitalsSelection.postValue(NetworkResult.Error(errormessage))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _getVitalsSelection.postValue(NetworkResult.Error(errormessage))
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            _getVitalsSelection.postValue(NetworkResult.Error(errormessage))
                         }
                     }
                 }
