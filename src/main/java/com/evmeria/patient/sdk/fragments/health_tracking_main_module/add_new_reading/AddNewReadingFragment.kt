@@ -47,6 +47,7 @@ class AddNewReadingFragment : BaseFragment() {
     private lateinit var viewModel: AddNewReadingViewModel
     var date: Calendar? = null
     private lateinit var mAdapter:ReadingValuesAdapter
+    private var pendingReading: HealthTrackingRootModel? = null
     override fun getLayoutName(): Int = R.layout.fragment_add_new_reading
 
     override fun initViews() {
@@ -70,8 +71,7 @@ class AddNewReadingFragment : BaseFragment() {
                 bundle.getParcelable("healthItem")
             }
             readingTypeItem=null
-          // selectedCategoryId is set only here. A type passed through newInstance leaves it at 0,
-          // and that 0 is sent as category.
+          // A picked type sets selectedCategoryId from the result's id.
           selectedCategoryId =  result?.id!!
           readingTypeItem = result.category_json
             setUpSelectedViews()
@@ -82,6 +82,7 @@ class AddNewReadingFragment : BaseFragment() {
         // earlier choice is bound again through the else branch.
         if (arguments != null && requireArguments().containsKey(HEALTH_ITEM)){
             readingTypeItem = requireArguments().getParcelable(HEALTH_ITEM)
+            selectedCategoryId = readingTypeItem?.category ?: 0
             setUpSelectedViews()
         } else if (readingTypeItem != null){
             setUpSelectedViews()
@@ -99,6 +100,15 @@ class AddNewReadingFragment : BaseFragment() {
             } else if (it is NetworkResult.Success<*>) {
                 hideProgress()
                 val type = mBinding.inputReadingType.text.toString()
+                pendingReading?.let { reading ->
+                    var healthTrackingList = HealthTrackingSingleton.getHealthTrackingList(type)
+                    if (healthTrackingList == null) {
+                        healthTrackingList = ArrayList<HealthTrackingRootModel>()
+                    }
+                    healthTrackingList.add(reading)
+                    HealthTrackingSingleton.setHealthTrackingList(type, healthTrackingList)
+                    pendingReading = null
+                }
                 // The graph opens with the category id from the server's response, not
                 // selectedCategoryId.
                 replaceFragment(
@@ -138,6 +148,7 @@ class AddNewReadingFragment : BaseFragment() {
             }
             if (readingTypeItem?.health_attribute?.isEmpty() == true){
                 mBinding.rvValues.gone()
+                setUpValuesRecyclerView(mutableListOf())
             } else {
                 mBinding.rvValues.show()
                 // map builds a new list, so the adapter never holds the same list object as
@@ -208,23 +219,16 @@ class AddNewReadingFragment : BaseFragment() {
                     modelItem.health_categories = mutableListOf(HealthCategoriesItem(mBinding.inputProvision.selectedItem.toString()))
                 }
                 // The display date is stored on the first attribute only.
-                modelItem.apply { health_attribute?.get(0)?.date = date }
+                modelItem.apply { health_attribute?.getOrNull(0)?.date = date }
                 modelItem.category = selectedCategoryId
                 // The display text is converted to 24-hour storage form, so "02:30 PM" becomes
                 // "14:30".
                 modelItem.captured_at = DateUtils.getFormattedDateTime(date, "dd MMM, yyyy hh:mm a", "yyyy-MM-dd HH:mm", false)
 
 
-                val title = mBinding.inputReadingType.text.toString()
-                // The reading is added to the cached list for this title before the request
-                // starts, whatever the request returns.
-                var healthTrackingList = HealthTrackingSingleton.getHealthTrackingList(title)
-                if (healthTrackingList == null) {
-                    healthTrackingList = ArrayList<HealthTrackingRootModel>()
-                }
-                Gson().toJson(modelItem, HealthTrackingRootModel::class.java)
-                healthTrackingList.add(modelItem)
-                HealthTrackingSingleton.setHealthTrackingList(title,healthTrackingList)
+                // A copy of the reading is kept and added to the cached list for this title once
+                // the request succeeds.
+                pendingReading = Gson().fromJson(Gson().toJson(modelItem, HealthTrackingRootModel::class.java), HealthTrackingRootModel::class.java)
                 viewModel.addNewReading(env, modelItem)
 
             }}
@@ -279,7 +283,6 @@ class AddNewReadingFragment : BaseFragment() {
             e.printStackTrace()
         }
 
-        val currentDate = Calendar.getInstance()
          this.date = Calendar.getInstance()
         this.date!!.time = date
         DatePickerDialog(requireContext() ,DatePickerDialog.OnDateSetListener { datePicker: DatePicker, year: Int, month: Int, day: Int ->
@@ -291,9 +294,9 @@ class AddNewReadingFragment : BaseFragment() {
                 val date = DateUtils.getDateWithCustomFormat(this.date!!,"dd MMM, yyyy hh:mm a")
                 mBinding.inputDate.setText(date)
                 Log.v("TAG", "The choosen one " + this.date!!.time)
-            }, currentDate[Calendar.HOUR_OF_DAY], currentDate[Calendar.MINUTE], false)
+            }, this.date!![Calendar.HOUR_OF_DAY], this.date!![Calendar.MINUTE], false)
                     .show()
-        }, currentDate[Calendar.YEAR], currentDate[Calendar.MONTH], currentDate[Calendar.DATE]).show()
+        }, this.date!![Calendar.YEAR], this.date!![Calendar.MONTH], this.date!![Calendar.DATE]).show()
     }
 
     override fun setUpTheme() {
