@@ -47,8 +47,10 @@ class AddNewReadingViewModel : ViewModel() {
                         _addNewReading.postValue(NetworkResult.Error(errormessage))
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _addNewReading.postValue(NetworkResult.Error(errormessage))
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        _addNewReading.postValue(NetworkResult.Error(errormessage))
                     }
                 }
             }
