@@ -450,8 +450,8 @@ class HealthTrackingGraphFragment(
             this.add("")
         }
         val healthTrackingWiseDataList = java.util.HashMap<String, Any>()
-        val healthTrackingFirstList = java.util.HashMap<String, ArrayList<Float>>()
-        val healthTrackingSecondList = java.util.HashMap<String, ArrayList<Float>>()
+        val healthTrackingFirstList = java.util.LinkedHashMap<String, ArrayList<Float>>()
+        val healthTrackingSecondList = java.util.LinkedHashMap<String, ArrayList<Float>>()
         val firstList = arrayListOf<Entry>()
         val secondList = arrayListOf<Entry>()
         var healthTrackingFirstTitle = ""
