@@ -50,6 +50,7 @@ class HealthTrackingGraphViewModel : ViewModel() {
                             _categoryVitals.postValue(NetworkResult.Error(message))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _categoryVitals.postValue(NetworkResult.Error(""))
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -74,7 +75,7 @@ class HealthTrackingGraphViewModel : ViewModel() {
     }
 
     fun deleteVital(env: Env, vital_id: Int) {
-        _categoryVitals.postValue(NetworkResult.Loading())
+        _deleteVital.postValue(NetworkResult.Loading())
         RestClient.getInstance().deleteVitals(vital_id)
             .enqueue(object : Callback<Any> {
                 override fun onResponse(
@@ -93,6 +94,7 @@ class HealthTrackingGraphViewModel : ViewModel() {
                             _deleteVital.postValue(NetworkResult.Error(message))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _deleteVital.postValue(NetworkResult.Error(""))
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
