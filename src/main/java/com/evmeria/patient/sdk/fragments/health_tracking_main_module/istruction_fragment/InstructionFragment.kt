@@ -55,6 +55,7 @@ class InstructionFragment : BaseFragment() {
 
     override fun initViews() {
         mBinding.button2.setOnClickListener {
+            if (!mBinding.checkBox.isChecked) return@setOnClickListener
             val intent = Intent(requireActivity(), ShenAiSdkActivity::class.java)
             // ShenAiSdkActivity reads the start action from the "action_to_start" extra.
             intent.putExtra("action_to_start", env.vitalDetails.fortyFive_sec)
