@@ -38,14 +38,15 @@ open class ReadingTypeViewModel : ViewModel() {
                 } else {
                     try {
                         // Takes the "message" field of a JSON error body, or "" when there is
-                        // none. If parsing or reading fails, nothing is posted and observers stay
-                        // on Loading.
+                        // none. If parsing or reading fails, an error with "" is posted.
                         val message = if (response.errorBody() != null) JSONObject(response.errorBody()!!.string()).getString("message") else ""
                         _allCategories.postValue(NetworkResult.Error(message))
                     } catch (ex: JSONException) {
                         ex.printStackTrace()
+                        _allCategories.postValue(NetworkResult.Error(""))
                     } catch (ex: IOException) {
                         ex.printStackTrace()
+                        _allCategories.postValue(NetworkResult.Error(""))
                     }
                 }
             }
