@@ -280,7 +280,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
     private fun viewClicks() {
         mBinding.nationalIdLayout.cvAddDocumentsLayout.setOnClickListener {
             var obj: DocumentType
-            // The tag is set from the first cached document type when that list is non-empty. If
+            // The tag is set from the cached type with id 1 when that list is non-empty. If
             // the tag is null, the type with id 1 is looked up instead, and it must exist or
             // indexing [0] throws.
             obj = if (mBinding.nationalIdLayout.cvAddDocumentsLayout.tag != null) {
@@ -520,8 +520,9 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
         nationalIdObject: List<UploadDocumentResponse>?, documentTypes: List<DocumentType>?
     ) {
         if (documentTypes != null && documentTypes.isNotEmpty()) {
-            // The tag holds the first cached document type, not the type-1 entry.
-            mBinding.nationalIdLayout.cvAddDocumentsLayout.tag = documentTypes[0]
+            // The tag holds the type-1 entry, or the first cached document type when none has id 1.
+            mBinding.nationalIdLayout.cvAddDocumentsLayout.tag =
+                documentTypes.firstOrNull { it.id == 1 } ?: documentTypes[0]
         }
         mBinding.nationalIdLayout.tvAddDocumentLayoutLabel.text =
             env.documentV1NextGen.nationalIDTitle
