@@ -55,8 +55,8 @@ class AddDocumentsNextgenViewModel : ViewModel() {
     }
 
     /**
-     * month is 1-based, and Calendar months are 0-based. Example: birth day-of-year 300, today
-     * day-of-year 150, years apart 24, so the age is 23.
+     * month is 1-based, and Calendar months are 0-based. Example: birth in October, today in May,
+     * years apart 24, so the age is 23.
      */
     fun getAge(year: Int, month: Int, day: Int): String {
 
@@ -68,7 +68,9 @@ class AddDocumentsNextgenViewModel : ViewModel() {
         var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
 
         // A birthday not yet reached this year takes off one year.
-        if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) age--
+        if (today[Calendar.MONTH] < dob[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == dob[Calendar.MONTH] &&
+                today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) age--
 
         return age.toString()
     }
