@@ -5,6 +5,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Url;
@@ -16,6 +17,7 @@ import retrofit2.http.Url;
 public interface PostAPI {
     @POST
     Call<Object> getRequest(@Url String url, @Body RequestBody args);
+    @Multipart
     @POST
     Call<Object> getRequest(@Url String url, @Part MultipartBody.Part file);
 }
