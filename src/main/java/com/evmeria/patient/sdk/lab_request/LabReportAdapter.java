@@ -72,6 +72,7 @@ public class LabReportAdapter extends RecyclerView.Adapter<LabReportAdapter.LabR
             // A report without a publish time gets no date line. Its date view is hidden instead.
             if (labReport.getPublishAt() != null) {
 
+                viewHolder.tvDate.setVisibility(View.VISIBLE);
                 viewHolder.tvDate.setText(getFormattedDate(labReport.getPublishAt()));
 
                 viewHolder.tvDate.setTypeface(tf);
