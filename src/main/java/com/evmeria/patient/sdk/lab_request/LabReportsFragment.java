@@ -103,7 +103,9 @@ public class LabReportsFragment extends SdkCoreFragment {
         // Without the suffix config the bare first name is shown.
         try {
             String suffix = env.labReportScreen.getViewNameSuffix();
-            name += suffix;
+            if (suffix != null) {
+                name += suffix;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,8 +158,8 @@ public class LabReportsFragment extends SdkCoreFragment {
                         init(consults);
                     }else{
                         // The error body is expected to be JSON with a "detail" field. With no
-                        // body, the dialog shows an empty message; if the body fails to parse, no
-                        // dialog is shown.
+                        // body, the dialog shows an empty message; if the body fails to parse, the
+                        // generic error is shown.
                         try {
                             String errorMessage = "";
                             if (response.errorBody() != null) {
@@ -168,6 +170,7 @@ public class LabReportsFragment extends SdkCoreFragment {
                             DialogUtil.showErrorDialog2(getActivity(), errorMessage);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
