@@ -342,7 +342,7 @@ public class ConsultResponse implements Parcelable {
                 isIncompleteCall() == that.isIncompleteCall() &&
                 isRead() == that.isRead() &&
                 isLabTestRequired() == that.isLabTestRequired() &&
-                getFollowUp() == that.getFollowUp() &&
+                isFollowUp == that.isFollowUp &&
                 Objects.equals(getChild(), that.getChild()) &&
                 Objects.equals(getSickLeaves(), that.getSickLeaves()) &&
                 Objects.equals(getDoctor(), that.getDoctor()) &&
