@@ -119,13 +119,12 @@ public class CreateConsultResponse implements Serializable{
 
     /**
      * Gson uses a no-arg constructor when one exists, so this also runs for parsed responses.
-     * getPreferredEngineTypes must return at least one entry. On an empty list get(0) throws
-     * IndexOutOfBoundsException and the object is never built.
+     * An empty getPreferredEngineTypes list leaves the channel name null.
      */
     public CreateConsultResponse(){
         // The channel name is taken from the first preferred video engine type
         List<EngineType> types = SdkCoreActivity.getPreferredEngineTypes();
-        channelName = types.get(0).getValue();
+        channelName = types.isEmpty() ? null : types.get(0).getValue();
     }
 
 
