@@ -2,6 +2,7 @@ package com.evmeria.patient.sdk.model.env;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.evmeria.patient.sdk.lab_request.LabConsultList;
@@ -54,6 +55,9 @@ import com.evmeria.patient.sdk.model.health_tracking_models.HealthTrackingRootMo
 import com.evmeria.patient.sdk.model.lab_request.LabRequestJSON;
 import com.evmeria.patient.sdk.model.report_quick_links.ReportQuickLinksLatest;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -4900,6 +4904,31 @@ public class Env implements Serializable{
             return element.getAsString();
         }
         return nullDefault;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JsonObject test = connectionTest;
+        JsonObject codes = sdk_error_code;
+        connectionTest = null;
+        sdk_error_code = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            connectionTest = test;
+            sdk_error_code = codes;
+        }
+        out.writeObject(test == null ? null : test.toString());
+        out.writeObject(codes == null ? null : codes.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        connectionTest = toJsonObject((String) in.readObject());
+        sdk_error_code = toJsonObject((String) in.readObject());
+    }
+
+    private static JsonObject toJsonObject(String json) {
+        return json == null ? null : new JsonParser().parse(json).getAsJsonObject();
     }
     /**
      * Plain accessors over public fields. Setting through them and assigning the field directly
