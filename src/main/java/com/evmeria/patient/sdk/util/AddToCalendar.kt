@@ -35,9 +35,9 @@ class AddToCalendar(
      */
     fun addToCalendar(bookedDate: String?) {
         try {
-            // 'Z' is a quoted literal, so the time is read in the device's default zone rather
-            // than UTC.
+            // 'Z' is a quoted literal, so the parser's zone is set to UTC explicitly.
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
             val calendar: Calendar = Calendar.getInstance()
             calendar.time = format.parse(bookedDate)
 
@@ -86,6 +86,7 @@ class AddToCalendar(
      */
     fun modifyToCalendar(bookedDate: String?, calendarIdFromApi: String?, doctor: Doctor?) {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
         val calendar: Calendar = Calendar.getInstance()
         calendar.time = format.parse(bookedDate)
 
