@@ -235,6 +235,7 @@ public final class Constants {
     public static final Boolean IS_REFRREL = false;
 
     private static String DOMAIN_INFO;
+    private static final String PREF_DOMAIN_INFO = "domain_info";
     /**
      * 7 * 60 * 1000 = 420000, which is seven minutes when read as milliseconds.
      */
@@ -248,6 +249,7 @@ public final class Constants {
     public static final int TYPE_DEEPLINK_MISS_CALL = 9;
     public static final int TYPE_DEEPLINK_CALLBACK = 11;
     public static String SDK_API_KEY;
+    private static final String PREF_SDK_API_KEY = "sdk_api_key";
     public static boolean useDeeplink;
 
     public static List<BannerUrl> bannerUrls;
@@ -584,7 +586,7 @@ public final class Constants {
 
     public static void setDomainInfo(String domainInfo) {
         DOMAIN_INFO = domainInfo;
-        TinyDB.getInstance().putString(DOMAIN_INFO, domainInfo);
+        TinyDB.getInstance().putString(PREF_DOMAIN_INFO, domainInfo);
     }
 
 
@@ -592,7 +594,7 @@ public final class Constants {
         if (DOMAIN_INFO == null) {
             try {
 
-                DOMAIN_INFO = TinyDB.getInstance().getString(DOMAIN_INFO);
+                DOMAIN_INFO = TinyDB.getInstance().getString(PREF_DOMAIN_INFO);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -626,14 +628,14 @@ public final class Constants {
 
     public static void setSdkApiKey(String SDKApiKey) {
         SDK_API_KEY = SDKApiKey;
-        TinyDB.getInstance().putString(SDK_API_KEY, SDKApiKey);
+        TinyDB.getInstance().putString(PREF_SDK_API_KEY, SDKApiKey);
     }
 
 
     public static String getSdkApiKey() {
         if (SDK_API_KEY == null) {
             try {
-                SDK_API_KEY = TinyDB.getInstance().getString(SDK_API_KEY);
+                SDK_API_KEY = TinyDB.getInstance().getString(PREF_SDK_API_KEY);
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";
