@@ -20,7 +20,7 @@ object DateUtils {
 
     const val DATE_FORMAT = "yyyy-MM-dd"
     const val DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
-    const val DATE_TIME_FORMAT2 = "yyyy-MM-dd'T'HH:mm:ss'Z"
+    const val DATE_TIME_FORMAT2 = "yyyy-MM-dd'T'HH:mm:ss'Z'"
     const val DATE_TIME_FORMAT3 = "yyyy-MM-ddyyyy-dd-mmTHH:mm:ss'Z"
     const val DATE_TIME_FORMAT4 = "dd MMM yyyy, hh:mm a"
     const val DATE_TIME_FORMAT5 = "dd MMM, yyyy"
@@ -57,8 +57,8 @@ object DateUtils {
         }
 
     /**
-     * The month is zero-based, as Calendar.set expects. Age drops by one while today's day of year
-     * is still before the birth day of year.
+     * The month is zero-based, as Calendar.set expects. Age drops by one while today's month and
+     * day are still before the birth month and day.
      */
     fun getAge(year: Int, month: Int, day: Int): String {
 
@@ -69,7 +69,9 @@ object DateUtils {
 
         var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
 
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age -= 1
         }
         return age.toString()
@@ -214,16 +216,16 @@ object DateUtils {
         val now = Calendar.getInstance()
         var age: Int = now.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
         var dobMonth = ""
-        if (age > 0) {
-            dobMonth = "$age ${env.appMyhealthChildAgeYears}"
-        }
         if (now.get(Calendar.MONTH) < dob.get(Calendar.MONTH)) {
             age--
+        }
+        if (age > 0) {
+            dobMonth = "$age ${env.appMyhealthChildAgeYears}"
         }
         // In the same month only the years label is returned, which is empty when the year is also
         // the same.
         return if(now.get(Calendar.MONTH) != dob.get(Calendar.MONTH)) {
-            "$dobMonth${if (age > 0) {" & "} else {""}}${abs((dob.get(Calendar.MONTH) - now.get(Calendar.MONTH)))} ${env.appMyhealthChildAgeMonths}"
+            "$dobMonth${if (age > 0) {" & "} else {""}}${abs((now.get(Calendar.MONTH) - dob.get(Calendar.MONTH) + 12) % 12)} ${env.appMyhealthChildAgeMonths}"
         } else {
             dobMonth
         }
