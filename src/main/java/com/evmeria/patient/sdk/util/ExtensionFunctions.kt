@@ -57,6 +57,7 @@ fun getCalendarId(context: Context): Long? {
         calendarCursor.close()
         return id.toLong()
     }
+    calendarCursor?.close()
     return null
 }
 /**
