@@ -722,6 +722,7 @@ fun getCalendarId(context: Context): Long? {
     // calendar; in both cases the lowest _ID wins. Returns null when no visible calendar exists or
     // the query gives no cursor.
     if (calCursor != null && calCursor.count <= 0) {
+        calCursor.close()
         calCursor = context.contentResolver.query(
             CalendarContract.Calendars.CONTENT_URI, projection,
             CalendarContract.Calendars.VISIBLE + " = 1", null,
@@ -738,6 +739,7 @@ fun getCalendarId(context: Context): Long? {
         calCursor.close()
         return calId.toLong()
     } else {
+        calCursor?.close()
         return null
     }
 
@@ -1111,7 +1113,7 @@ fun Drawable.overrideColor_Ext(color: String, borderColor: String?) {
 
 
 fun Fragment.navigateBackFragment() {
-    // The callback is registered without a lifecycle owner and is enabled from the start. The
+    // The callback is tied to this fragment's lifecycle and is enabled from the start. The
     // dispatcher runs the most recently added enabled callback, so each call adds another handler
     // ahead of earlier ones.
     val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -1120,7 +1122,7 @@ fun Fragment.navigateBackFragment() {
         }
     }
     requireActivity().onBackPressedDispatcher.addCallback(
-        callback
+        this, callback
     )
 }
 
@@ -1151,7 +1153,7 @@ fun Fragment.getActiveFragment(): Fragment? {
         return null
     }
     val tag: String? =
-        activity.supportFragmentManager.getBackStackEntryAt(activity.supportFragmentManager.backStackEntryCount - 2).name
+        activity.supportFragmentManager.getBackStackEntryAt(activity.supportFragmentManager.backStackEntryCount - 1).name
     return activity.supportFragmentManager.findFragmentByTag(tag)
 }
 
