@@ -61,7 +61,8 @@ fun <T : Any, VH : RecyclerView.ViewHolder> PagingDataAdapter<T, VH>.setUpInitia
                         this.show()
                     }
                 }
-            } else {
+            }
+            run {
                 (
                         (loadState.append as? LoadState.Error)
                             ?: (loadState.prepend as? LoadState.Error)
