@@ -554,6 +554,9 @@ abstract class VideoCallingBaseActivity : SdkCoreActivity(), CallManager,
         super.onDestroy()
         destroyed = true
         clearQueueHandlers()
+        countDownTimer?.cancel()
+        mRingtonePlayer?.release()
+        mRingtonePlayer = null
         rtcClient.dispose()
         Constants.QUEUE_API = true
         Constants.DO_NOT_CONSULT = false
@@ -785,6 +788,7 @@ abstract class VideoCallingBaseActivity : SdkCoreActivity(), CallManager,
         try {
             if (mRingtonePlayer != null && mRingtonePlayer!!.isPlaying) {
                 mRingtonePlayer!!.stop()
+                mRingtonePlayer!!.prepare()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -813,6 +817,7 @@ abstract class VideoCallingBaseActivity : SdkCoreActivity(), CallManager,
             } else {
                 v.cancel()
                 mRingtonePlayer!!.stop()
+                mRingtonePlayer!!.prepare()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -987,6 +992,7 @@ abstract class VideoCallingBaseActivity : SdkCoreActivity(), CallManager,
                 })
             } else {
                 hideProgress()
+                finishCall()
             }
         } catch (e: JSONException) {
             e.printStackTrace()
