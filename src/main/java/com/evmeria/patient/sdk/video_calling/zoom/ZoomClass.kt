@@ -126,10 +126,16 @@ class ZoomClass(private val context: Context) :
                     call: Call<ZoomTokenResponse>,
                     resp: Response<ZoomTokenResponse>?
                 ) {
-                    currentState = EngineState.AUTH_TOKEN
                     // Retrofit calls onResponse for any HTTP reply, including non-2xx, where
-                    // body() is null. In that case the state still becomes AUTH_TOKEN.
-                    zoomTokenResponse = resp?.body()
+                    // body() is null. Such replies are reported as errors.
+                    if (resp == null || !resp.isSuccessful || resp.body() == null) {
+                        currentState = EngineState.FAILURE
+                        Log.e(TAG, "get Token:::Failure:: Consult ID -> " + consultId + " ::: HTTP " + resp?.code())
+                        tokenListener.onError(Exception("HTTP " + resp?.code()))
+                        return
+                    }
+                    currentState = EngineState.AUTH_TOKEN
+                    zoomTokenResponse = resp.body()
                     val token = zoomTokenResponse?.response?.token.getSafe()
                     Log.e(TAG, "get Token:::Success:: Consult ID -> " + consultId + " ::: Zoom Token received")
                     // The local val shadows the property, so the qualified name is needed to store
@@ -355,7 +361,12 @@ class ZoomClass(private val context: Context) :
         )
         Log.e(TAG, "Current State::: $currentState")
         // State stays DISCONNECTION_REQUESTED until onSessionLeave sets DISCONNECTED_BY_ME.
-        ZoomVideoSDK.getInstance().leaveSession(false)
+        val ret: Int = ZoomVideoSDK.getInstance().leaveSession(false)
+        if (ret == 0) {
+            listener?.onSuccess()
+        } else {
+            listener?.onError(Exception("ret: " + ErrorMsgUtil.getMsgByErrorCode(ret)))
+        }
     }
 
     /**
@@ -382,7 +393,7 @@ class ZoomClass(private val context: Context) :
     }
 
     override fun getPatient(): Any {
-        return ZoomVideoSDK.getInstance().session?.mySelf as Any
+        return ZoomVideoSDK.getInstance().session?.mySelf ?: Any()
     }
 
     override fun onSessionJoin() {
@@ -452,15 +463,19 @@ class ZoomClass(private val context: Context) :
         userList: MutableList<ZoomVideoSDKUser>?
     ) {
         // setValue, unlike the postValue calls elsewhere, must run on the main thread. The first
-        // user in the list is taken as the doctor.
-        videoTurnedOnByDoctor.value = userList?.get(0)?.videoStatus?.isOn
+        // user in the list other than the local user is taken as the doctor.
+        val myId = ZoomVideoSDK.getInstance().session?.mySelf?.userID
+        val doctor = userList?.firstOrNull { it.userID != myId } ?: return
+        videoTurnedOnByDoctor.value = doctor.videoStatus?.isOn
     }
 
     override fun onUserAudioStatusChanged(
         audioHelper: ZoomVideoSDKAudioHelper?,
         userList: MutableList<ZoomVideoSDKUser>?
     ) {
-        val audioStatus = userList?.get(0)?.audioStatus
+        val myId = ZoomVideoSDK.getInstance().session?.mySelf?.userID
+        val doctor = userList?.firstOrNull { it.userID != myId } ?: return
+        val audioStatus = doctor.audioStatus
         // Inverts muted into "on". A null audio status passes null through.
         val doctorAudioOn = audioStatus?.let { !it.isMuted }
         audioTurnedOnByDoctor.value = doctorAudioOn
