@@ -172,6 +172,8 @@ class AppointmentBookingViewModel : ViewModel() {
                                             errorObj["details"].toString()
                                         )
                                     )
+                                } else {
+                                    _familyMemberData.setValue(NetworkResult.Error(response.message()))
                                 }
                             } catch (e: Exception) {
                                 _familyMemberData.setValue(NetworkResult.Error(e.message))
@@ -302,7 +304,7 @@ class AppointmentBookingViewModel : ViewModel() {
                 }
             } else {
                 lastCardNumber = user.profile.whiteLabelData.lastCardNumber
-                return lastCardNumber!!
+                return lastCardNumber ?: ""
             }
             return ""
         }
@@ -351,6 +353,8 @@ class AppointmentBookingViewModel : ViewModel() {
                             val message: String? = errorObj
                                 .getString("Message")
                             _isEligible.postValue(NetworkResult.Error(message))
+                        } else {
+                            _isEligible.postValue(NetworkResult.Error(response.message()))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -606,8 +610,10 @@ class AppointmentBookingViewModel : ViewModel() {
                             _appointmentSuccess.postValue(NetworkResult.Error(message))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _appointmentSuccess.postValue(NetworkResult.Error(response.message()))
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            _appointmentSuccess.postValue(NetworkResult.Error(response.message()))
                         }
                     }
                 }
@@ -655,8 +661,10 @@ class AppointmentBookingViewModel : ViewModel() {
                             apiChecker.onFailureApi(message)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            apiChecker.onFailureApi(response.message())
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            apiChecker.onFailureApi(response.message())
                         }
                     }
                 }
@@ -743,8 +751,10 @@ class AppointmentBookingViewModel : ViewModel() {
                             apiChecker.onFailureApi(message)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            apiChecker.onFailureApi(response.message())
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            apiChecker.onFailureApi(response.message())
                         }
                     }
                 }
@@ -814,7 +824,7 @@ class AppointmentBookingViewModel : ViewModel() {
                                 }
                             }
                         } catch (e: Exception) {
-                            _modifyAppointmentSuccess.postValue(Error(e.printStackTrace().toString()))
+                            _modifyAppointmentSuccess.postValue(Error(e.message))
                             e.printStackTrace()
                         }
                     } else {
