@@ -587,6 +587,11 @@ public class WAppRTCClient {
                             }
 
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Logger.e(TAG, "Publish failed - message:" + message + " object:" + (object == null ? "null" : object.toString()) + ":::exception:" + throwable);
+                        }
                     });
             Logger.e(TAG, "Published - message:" + message + " object:" + (object == null ? "null" : object.toString()));
 
@@ -896,7 +901,7 @@ public class WAppRTCClient {
                                             sdp_server = jsonObject_sdp.get("sdp").getAsString();
                                         }
                                         if (gsonObject.has("isFallback")) {
-                                            gsonObject.get("isFallback").getAsBoolean();
+                                            WAppRTCClient.this.audioFallback = gsonObject.get("isFallback").getAsBoolean();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -1063,6 +1068,11 @@ public class WAppRTCClient {
         Log.i(TAG, "dispose()");
         closeSubscriptions();
 
+        if (executor != null) {
+            executor.shutdown();
+            executor = null;
+        }
+
         // The static client is cleared, so the next initialise builds a new one instead of
         // returning early.
         if (wampClient != null) {
@@ -1118,7 +1128,7 @@ public class WAppRTCClient {
                         @Override
                         public void call(Throwable throwable) {
                             Log.i(TAG, "health check " + throwable);
-                            if (throwable != null && throwable.equals("jawampa.error.client_closed")) {
+                            if (throwable != null && "jawampa.error.client_closed".equals(throwable.getMessage())) {
                                 reinit();
                             }
                             if (callManager != null) {
@@ -1363,6 +1373,9 @@ public class WAppRTCClient {
         final String event_ = event;
         final ObjectNode object_ = object;
 
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
         cdt_answer = new CountDownTimer(duration, num_of_times) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1387,6 +1400,8 @@ public class WAppRTCClient {
                 }
             }
         }.start();
+            }
+        });
     }
 
     /**
@@ -1678,7 +1693,7 @@ public class WAppRTCClient {
         Logger.e("CallACtivity_ROBIN", "in Re-Init() from icefailed");
 
 
-        wampClient.statusChanged().unsubscribeOn((Scheduler) observerWamp);
+        wampClient.statusChanged().unsubscribeOn(rxScheduler);
         // Clearing the static client lets the delayed initialise build a fresh one. The rebuild
         // runs 2000 ms later on the calling thread's Looper.
         wampClient = null;
