@@ -23,6 +23,7 @@ public class FcmMissedReceiver extends BroadcastReceiver {
             Intent rejectIntent = new Intent("com.ixsavo.notification.plugin.ACTION_ON_REMOTE_NOTIFICATION");
             rejectIntent.putExtra(DATA, data);
             rejectIntent.putExtra("rejectCall", true);
+            rejectIntent.setPackage(context.getPackageName());
             context.sendBroadcast(rejectIntent);
 
         } catch (Exception e) {
