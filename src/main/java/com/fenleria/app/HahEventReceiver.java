@@ -48,7 +48,7 @@ public class HahEventReceiver extends BroadcastReceiver {
         try {
             String event = data.getString("event");
             String   param1 = "json_data";
-            if(data.getString("json_data") != null) {
+            if(data.optString("json_data", null) != null) {
                         bundle.putString(param1, data.getString("json_data"));
             }
             mFirebaseAnalytics.logEvent(event, bundle);
