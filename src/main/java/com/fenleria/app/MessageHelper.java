@@ -42,6 +42,7 @@ public class MessageHelper {
                 }
             }
         } catch (Exception e) {
+            Log.e("MessageHelper", "Could not parse deep linking JSON", e);
         }
 
         return data;
