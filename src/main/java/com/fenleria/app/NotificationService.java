@@ -43,14 +43,9 @@ public class NotificationService extends FirebaseMessagingService {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getData());
             ArrayMap data = (ArrayMap) remoteMessage.getData();
 
-            if (data.size() > 2) {
-                String m_fcm_extras = data.valueAt(4).toString();
-                String m_wzrk_fcm = data.valueAt(3).toString();
-
-                if (m_fcm_extras.equals("wzrk_default") || m_wzrk_fcm.equals("wzrk_default")) {
-                    CTFcmMessageHandler messageHandler = new CTFcmMessageHandler();
-                    messageHandler.createNotification(getApplicationContext(), remoteMessage);
-                }
+            if (data.size() > 2 && data.containsValue("wzrk_default")) {
+                CTFcmMessageHandler messageHandler = new CTFcmMessageHandler();
+                messageHandler.createNotification(getApplicationContext(), remoteMessage);
             } else {
                 int type = Integer.parseInt(data.get("type").toString());
 
@@ -162,6 +157,13 @@ public class NotificationService extends FirebaseMessagingService {
 
             } else {
                 Intent ringintent = new Intent(this, CallerActivity.class);
+                ringintent.putExtra("data", stringdata);
+                ringintent.putExtra("firstNameDr", firstName);
+                ringintent.putExtra("lastNameDr", lastName);
+                ringintent.putExtra("avatarDoctor", original2);
+                ringintent.putExtra("consultId", consultId);
+                ringintent.putExtra(FcmAcceptReceiver.NOTIFICATION_ID, 0);
+                ringintent.putExtra(FcmAcceptReceiver.DATA, stringdata);
                 ringintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(ringintent);
             }
@@ -173,16 +175,22 @@ public class NotificationService extends FirebaseMessagingService {
 
     public Bitmap getBitmapFromUrl(String url) {
         Bitmap bmp = null;
+        HttpURLConnection connection = null;
         try {
             URL urlConnection = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) urlConnection
+            connection = (HttpURLConnection) urlConnection
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            bmp = BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                bmp = BitmapFactory.decodeStream(input);
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bmp;
     }
@@ -249,6 +257,7 @@ public class NotificationService extends FirebaseMessagingService {
 
             NotificationCompat.Builder mBuilder;
             Notification builder;
+            int notificationId = nextNotificationId();
 
             if (sdk_version < 33) {
                 int icon_for_noti = R.mipmap.icon_for_noti;
@@ -258,14 +267,14 @@ public class NotificationService extends FirebaseMessagingService {
                         .setContentTitle(notificationTitle)
                         .setContentText(notificationBody)
                         .setAutoCancel(true)
-                        .setContentIntent(onClickAction(remoteMessageData.toString()))
+                        .setContentIntent(onClickAction(remoteMessageData.toString(), notificationId))
                         .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                         .build();
-                notificationManager.notify(0, builder);
+                notificationManager.notify(notificationId, builder);
             } else if (sdk_version >= 33) {
                 int smallIcon = R.drawable.ic_logo;
                 int color = Color.rgb(250, 182, 0);
-                PendingIntent intent = onClickAction(remoteMessageData.toString());
+                PendingIntent intent = onClickAction(remoteMessageData.toString(), notificationId);
                 builder = new NotificationCompat.Builder(this, "PushDefaultForeground")
                         .setSmallIcon(smallIcon)
                         .setColorized(true)
@@ -276,22 +285,28 @@ public class NotificationService extends FirebaseMessagingService {
                         .setContentIntent(intent)
                         .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                         .build();
-                notificationManager.notify(0, builder);
+                notificationManager.notify(notificationId, builder);
             }
         }
     }
 
-    PendingIntent onClickAction(String data) {
+    PendingIntent onClickAction(String data, int notificationId) {
         Log.d("click nè", " click nè");
         Intent acceptIntent = new Intent(this, PushNotificationReceiver.class);
         acceptIntent.putExtra(PushNotificationReceiver.DATA, data);
+        acceptIntent.putExtra(FcmAcceptReceiver.NOTIFICATION_ID, notificationId);
         acceptIntent.setAction(PushNotificationReceiver.CUSTOM_ACTION);
-        return PendingIntent.getBroadcast(this, 0, acceptIntent, getPendingIntentFlags());
+        return PendingIntent.getBroadcast(this, notificationId, acceptIntent, getPendingIntentFlags());
     }
 
     @Override
     public void onNewToken(String token) {
         Log.d(TAG, "Refreshed token: " + token);
+    }
+
+    private static int nextNotificationId() {
+        int id = (int) System.currentTimeMillis();
+        return id == 0 ? 1 : id;
     }
 
     private static int getPendingIntentFlags() {
