@@ -20,11 +20,12 @@ public class PushNotificationReceiver extends BroadcastReceiver {
             String data = extras.getString(DATA);
             NotificationManager notificaitonManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            notificaitonManager.cancel(0);
+            notificaitonManager.cancel(extras.getInt(FcmAcceptReceiver.NOTIFICATION_ID));
 
             Intent acceptIntent = new Intent("com.ixsavo.notification.plugin.ACTION_ON_REMOTE_NOTIFICATION");
             acceptIntent.putExtra(DATA, data);
             acceptIntent.putExtra("onReceiveNotification", true);
+            acceptIntent.setPackage(context.getPackageName());
             context.sendBroadcast(acceptIntent);
 
         }catch (Exception e){
