@@ -79,6 +79,12 @@ public class NcCapCrashlyticsPlugin extends Plugin {
         ContextCompat.registerReceiver(this.getContext(), this.onCallBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
+    @Override
+    protected void handleOnDestroy() {
+        this.getContext().unregisterReceiver(onCallBroadcastReceiver);
+        super.handleOnDestroy();
+    }
+
     @PluginMethod
     public void echo(PluginCall call) {
         String value = call.getString("value");
