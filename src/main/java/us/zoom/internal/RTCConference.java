@@ -390,6 +390,7 @@ public class RTCConference {
         if (mRTCConference == null) {
             RTCConference conference = new RTCConference();
             if (conference.setEvent(RTCConferenceEventUI.getInstance()) != 0 || !conference.getConfSessionHelper().setEvent(RTCConfSessionEventUI.getInstance())) {
+                RTCConferenceEventUI.getInstance().removeListener(conference.eventUIListener);
                 return false;
             }
             mRTCConference = conference;
