@@ -590,7 +590,10 @@ class ZoomVideoSDKImpl extends ZoomVideoSDK {
     // getMySelf. The receiver stays null when its CmmUser is not found.
     private ZoomVideoSDKChatMessage toChatMessage(RTCConfMessageItem chatMessage) {
       if (chatMessage.senderUserId > 0) {
-        String screenName = RTCConference.getInstance().getConfUserHelper().getCmmUser(chatMessage.senderUserId).getScreenName();
+        CmmUser nameUser = RTCConference.getInstance().getConfUserHelper().getCmmUser(chatMessage.senderUserId);
+        if (nameUser == null)
+          return null;
+        String screenName = nameUser.getScreenName();
         if (TextUtils.isEmpty(chatMessage.senderDisplayName)) {
           chatMessage.senderDisplayName = screenName;
         }
@@ -812,6 +815,7 @@ class ZoomVideoSDKImpl extends ZoomVideoSDK {
     if (err != 0){
       us.zoom.androidlib.util.Logger.error(logTag, "joinSession fail before real join for: " + err);
       notifyJoinError(err);
+      return null;
     } else if (RTCConference.getInstance() != null) {
       // Raw data sources are set only after join is called, and only when it returns 0 or no
       // conference exists.
