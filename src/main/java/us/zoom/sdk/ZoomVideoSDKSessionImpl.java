@@ -248,10 +248,6 @@ class ZoomVideoSDKSessionImpl implements ZoomVideoSDKSession {
             return;
         }
 
-        // Only filled in once, while no host is known yet
-        if (this.sessionHostId != 0) {
-            return;
-        }
         this.sessionName = sessionInfo.sessionName;
         this.sessionPassword = sessionInfo.sessionPassword;
         this.sessionHostId = sessionInfo.sessionHostId;
