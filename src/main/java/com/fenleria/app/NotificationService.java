@@ -217,6 +217,7 @@ public class NotificationService extends FirebaseMessagingService {
                 }
             }
         } catch (Exception e) {
+            Log.e(TAG, "Could not parse deep linking JSON", e);
         }
 
         return data;
