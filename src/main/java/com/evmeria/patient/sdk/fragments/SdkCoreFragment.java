@@ -463,7 +463,7 @@ public class SdkCoreFragment extends Fragment {
                             String errorMsg = "";
                             // Any unsuccessful response with an error body logs the user out, then
                             // shows the body's "detail" text. If that body is not JSON or lacks
-                            // "detail", the exception is only logged and no dialog appears.
+                            // "detail", the exception is logged and the generic error shown.
                             if (response != null && response.errorBody() != null) {
                                 errorMsg = new JSONObject(response.errorBody().string()).getString("detail");
                                 logout();
@@ -471,6 +471,7 @@ public class SdkCoreFragment extends Fragment {
                             DialogUtil.showErrorDialog2(getActivity(), errorMsg);
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                         }
                     }
                 }
@@ -582,6 +583,7 @@ public class SdkCoreFragment extends Fragment {
                                     DialogUtil.showErrorDialog2(getActivity(),errorMsg);
                                 } catch (JSONException | IOException e) {
                                     e.printStackTrace();
+                                    DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                                 }
                                 // The Throwable carries the server's "detail" text, or an empty
                                 // message when there was no error body or it could not be parsed.
