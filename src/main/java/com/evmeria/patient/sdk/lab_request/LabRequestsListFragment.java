@@ -225,6 +225,7 @@ public class LabRequestsListFragment extends SdkCoreFragment implements Paginate
                         DialogUtil.showErrorDialog2(getActivity(), errorMessage);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        DialogUtil.showErrorDialog2(getActivity(), env.appGenericNetworkError);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
