@@ -16,6 +16,8 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -78,7 +80,9 @@ public class NotificationServiceTest {
         report.putString("gcm.n.body", "Open it in the app");
         report.putString("gcm.n.link", "https://fenleria.example/reports/4711");
         service.onMessageReceived(new RemoteMessage(report));
-        Notification posted = shadowOf(notifications).getNotification(0);
+        List<Notification> shown = new ArrayList<>(shadowOf(notifications).getAllNotifications());
+        assertTrue(shown.remove(ringing)); // the ringing call stays
+        Notification posted = shown.get(0);
         assertEquals("Your report is ready", posted.extras.getString(Notification.EXTRA_TITLE));
         posted.contentIntent.send();
         String push = page.post("NcCapCrashlytics", "addListener", "{\"eventName\":\"receivePushNotification\"}");
@@ -87,7 +91,7 @@ public class NotificationServiceTest {
         assertEquals("Your report is ready", relayed.getString("title"));
         assertEquals("0", relayed.getJSONObject("data").getString("type"));
         assertEquals("https://fenleria.example/reports/4711", relayed.getString("link"));
-        assertNull(shadowOf(notifications).getNotification(0));
+        assertEquals(List.of(ringing), shadowOf(notifications).getAllNotifications());
     }
 
     /** Waits for CleverTap's worker to post its notification. */
