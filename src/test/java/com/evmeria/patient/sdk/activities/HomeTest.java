@@ -27,7 +27,9 @@ import com.evmeria.patient.sdk.fragments.health_tracking_main_module.HealthTrack
 import com.evmeria.patient.sdk.fragments.health_tracking_main_module.istruction_fragment.InstructionFragment;
 import com.evmeria.patient.sdk.fragments.upload_documents.AddDocumentsNextgenFragment;
 import com.evmeria.patient.sdk.model.env.HomeV1NextGen;
+import com.evmeria.patient.sdk.util.Constants;
 import com.evmeria.patient.sdk.util.EnvUtil;
+import com.evmeria.patient.sdk.util.TinyDB;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -98,6 +100,15 @@ public class HomeTest {
         assertEquals(View.GONE, home().cvCallADoctor.getVisibility());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void homeOpensWhenTheServerNamesNoVideoChannelTheSdkKnows() {
+        Constants.getUser().getProfile().getWhiteLabelData().setThirdPartyChannelAllowed(true);
+        TinyDB.getInstance().putString("pre_call_values", "{\"available_channels\": [\"teams\"]}");
+        activity = Robolectric.buildActivity(SdkMainActivity.class).setup().get();
+        idle();
+        assertEquals(EnvUtil.env.homeV1NextGen.getTitleText(), home().tvHeading.getText().toString());
     }
 
     private Fragment top() {
