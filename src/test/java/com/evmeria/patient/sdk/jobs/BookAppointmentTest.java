@@ -1,6 +1,7 @@
 package com.evmeria.patient.sdk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,9 @@ public class BookAppointmentTest extends SdkScreens {
         back();
         review = binding(await(ReviewAndConfirmFragment.class));
         assertEquals("Omar  Haddad ", review.tvPatientName.getText().toString());
+        assertFalse(review.btnContinue.isEnabled()); // nothing is booked before consent
+        click(review.btnContinue);
+        assertTrue(top() instanceof ReviewAndConfirmFragment);
         click(review.checkBox);
         click(review.btnContinue);
         FragmentBookingConfirmedBinding done = binding(await(BookingConfirmedFragment.class));
