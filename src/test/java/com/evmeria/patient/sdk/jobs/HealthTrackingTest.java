@@ -3,6 +3,7 @@ package com.evmeria.patient.sdk.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,8 @@ public class HealthTrackingTest extends SdkScreens {
         back();
         click(home().btnBanner);
         FragmentInstructionBinding scan = binding(await(InstructionFragment.class));
+        click(scan.button2);
+        assertNull(shadowOf(activity).getNextStartedActivity()); // no scan without consent
         click(scan.checkBox);
         click(scan.button2);
         Intent started = shadowOf(activity).getNextStartedActivity();
