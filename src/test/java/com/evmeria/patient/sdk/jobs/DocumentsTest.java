@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.canhub.cropper.CropImage;
 import com.evmeria.patient.sdk.R;
@@ -129,6 +130,7 @@ public class DocumentsTest extends SdkScreens {
         assertEquals(country, field(back, R.id.til_upload_document_nationality).getText().toString());
         pick(back.requireView().findViewById(R.id.clUploadFront));
         pick(back.requireView().findViewById(R.id.clUploadBack));
+        assertEquals(2, ((ViewPager) back.requireView().findViewById(R.id.upload_document_view_pager)).getAdapter().getCount()); // front and back, once each
         click(back.requireView().findViewById(R.id.btn_upload_document_done));
         docs = binding(await(AddDocumentsNextgenFragment.class));
     }
