@@ -54,16 +54,15 @@ public class FcmAcceptReceiver extends BroadcastReceiver {
 
     private void ExecuteHAHConnection(Context context, String HahInformation, String data) throws JSONException {
         Configuration configuration = Configuration.STAGING;
-        HashMap<String, Object> war_config = new HashMap<>();
         HashMap<String, Object> deep_linking = new HashMap<>();
-        HashMap<String, Object> votre = convertJsonToHashMap(HahInformation);
+        HashMap<String, Object> usersMap = convertJsonToHashMap(HahInformation);
 
         JSONObject jsonObject_main = new JSONObject(data);
         JSONObject notification_info = new JSONObject(jsonObject_main.get("notification_info").toString());
         iterateJsonObjetToHashMap(notification_info, deep_linking);
 
         Log.e("Deeplinking Payload", "" + deep_linking.toString());
-        HAHConnect hahconnectobject = new HAHConnect(context, configuration, votre, deep_linking, new HAHConnect.ConnectLifecycle() {
+        HAHConnect hahconnectobject = new HAHConnect(context, configuration, usersMap, deep_linking, new HAHConnect.ConnectLifecycle() {
             @Override
             public void HAHEventPosted(HashMap<String, Object> data) {
                 JSONObject responceData = new JSONObject(data);
