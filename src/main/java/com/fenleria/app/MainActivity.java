@@ -23,12 +23,12 @@ public class MainActivity extends BridgeActivity {
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        IntentFilter restartServiceFilter = new IntentFilter("com.fenleria.app.HahEventReceiver.EVENT");
-        HahEventReceiver restartServiceReceiver = new HahEventReceiver();
+        IntentFilter eventFilter = new IntentFilter("com.fenleria.app.HahEventReceiver.EVENT");
+        HahEventReceiver eventReceiver = new HahEventReceiver();
         if (Build.VERSION.SDK_INT >= 26) {
-            registerReceiver(restartServiceReceiver, restartServiceFilter, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(eventReceiver, eventFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(restartServiceReceiver, restartServiceFilter);
+            registerReceiver(eventReceiver, eventFilter);
         }
         super.onCreate(savedInstanceState);
         // Initialize dynamic link
