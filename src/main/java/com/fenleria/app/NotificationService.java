@@ -149,7 +149,7 @@ public class NotificationService extends FirebaseMessagingService {
                         .setCategory(NotificationCompat.CATEGORY_CALL)
                         .setFullScreenIntent(pendingIntent, true)
                         .setContentIntent(pendingIntent)
-                        .setTimeoutAfter(35 * 1000);
+                        .setTimeoutAfter(CallerActivity.CALL_TIMEOUT_MS);
 
                 Log.d(TAG, "startActivity: data -> " + stringdata);
 
