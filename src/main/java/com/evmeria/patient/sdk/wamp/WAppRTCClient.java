@@ -950,13 +950,13 @@ public class WAppRTCClient {
                                         for (int index = 0; index < jsonArray.size(); index++) {
                                             jsonObject = jsonArray.get(index).getAsJsonObject();
                                             Logger.e(WAppRTCClient.this.getClass().getSimpleName(), "doctor candidate array:" + "pos=" + index);
-                                            String candy_sdp = jsonObject.get("candidate").getAsString();
-                                            String candy_sdp_mid = jsonObject.get("sdpMid").getAsString();
-                                            int candy_sdpmline_index = jsonObject.get("sdpMLineIndex").getAsInt();
+                                            String candidate_sdp = jsonObject.get("candidate").getAsString();
+                                            String candidate_sdp_mid = jsonObject.get("sdpMid").getAsString();
+                                            int candidate_sdpmline_index = jsonObject.get("sdpMLineIndex").getAsInt();
 
                                             // IceCandidate takes (sdpMid, sdpMLineIndex, sdp), an
                                             // order that differs from the JSON keys read above.
-                                            IceCandidate ic = new IceCandidate(candy_sdp_mid, candy_sdpmline_index, candy_sdp);
+                                            IceCandidate ic = new IceCandidate(candidate_sdp_mid, candidate_sdpmline_index, candidate_sdp);
                                             // Candidates are dropped when no session is available
                                             // from getSC(), but the acknowledgement timer below
                                             // still starts.
