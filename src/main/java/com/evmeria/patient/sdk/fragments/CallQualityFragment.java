@@ -126,12 +126,11 @@ public class CallQualityFragment extends SdkCoreFragment {
             }
 
             progressBar.setVisibility(View.VISIBLE);
-            String params1 = params.toString();
             // If UTF-8 encoding were unsupported, jsonParam would stay null. Java always supports
             // UTF-8.
             RequestBody jsonParam = null;
             try {
-                jsonParam = RequestBody.create(MediaType.parse("application/json"), params1.getBytes("UTF-8"));
+                jsonParam = RequestBody.create(MediaType.parse("application/json"), params.toString().getBytes("UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
