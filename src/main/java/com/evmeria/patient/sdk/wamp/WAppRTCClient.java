@@ -245,14 +245,14 @@ public class WAppRTCClient {
      * @param iceCandidate
      */
     public void sendCandidates(final IceCandidate iceCandidate) {
-        JSONObject candy = new JSONObject();
+        JSONObject candidate = new JSONObject();
 
-        jsonPut(candy, "candidate", iceCandidate.sdp);
-        jsonPut(candy, "sdpMLineIndex", iceCandidate.sdpMLineIndex);
-        jsonPut(candy, "sdpMid", iceCandidate.sdpMid);
+        jsonPut(candidate, "candidate", iceCandidate.sdp);
+        jsonPut(candidate, "sdpMLineIndex", iceCandidate.sdpMLineIndex);
+        jsonPut(candidate, "sdpMid", iceCandidate.sdpMid);
 
         JSONObject json = new JSONObject();
-        jsonPut(json, "candidate", candy);
+        jsonPut(json, "candidate", candidate);
         try {
             // consult_id is added only for callback calls with a positive id.
             if (CallActivity.isCallback && CallActivity.consultId > 0) {
