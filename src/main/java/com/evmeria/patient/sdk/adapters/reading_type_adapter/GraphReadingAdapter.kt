@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GraphReadingAdapter(
-    private val instructionList: List<HealthTrackingRootModel>,
+    private val readingList: List<HealthTrackingRootModel>,
     private val itemClick: (HealthTrackingRootModel) -> Unit
 ) : RecyclerView.Adapter<GraphReadingAdapter.ViewHolder>() {
 
@@ -38,7 +38,7 @@ class GraphReadingAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val model = instructionList[position]
+        val model = readingList[position]
 
         holder.binding.apply {
             // Works out the text and colour off the main thread, then sets the views on Main.
@@ -129,6 +129,6 @@ class GraphReadingAdapter(
     }
 
     override fun getItemCount(): Int {
-        return instructionList.size
+        return readingList.size
     }
 }
