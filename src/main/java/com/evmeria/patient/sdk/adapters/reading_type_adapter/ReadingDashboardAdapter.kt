@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Shows one card per HealthTrackingRootModel. Tapping a card passes that model to itemClick.
  */
 class ReadingDashboardAdapter(
-    private val instructionList: List<HealthTrackingRootModel>,
+    private val readingList: List<HealthTrackingRootModel>,
     private val env: Env,
     private val itemClick: (HealthTrackingRootModel) -> Unit)
     :
@@ -40,7 +40,7 @@ class ReadingDashboardAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val healthTrackingRoot = instructionList[position]
+        val healthTrackingRoot = readingList[position]
         with(holder.binding) {
             // Hands env to the row binding so the layout can read it.
             this@with.env = this@ReadingDashboardAdapter.env
@@ -77,10 +77,10 @@ class ReadingDashboardAdapter(
                     readingStatus = status
                 }
                 // The time shown comes from the first attribute's date only.
-                val heartAttribute = healthTrackingRoot.health_attribute.firstOrNull()
-                val date = heartAttribute?.date
+                val firstAttribute = healthTrackingRoot.health_attribute.firstOrNull()
+                val date = firstAttribute?.date
 
-                timeAgo = if (heartAttribute != null) DateUtils.getTimeAgo(date!!).orEmpty() else ""
+                timeAgo = if (firstAttribute != null) DateUtils.getTimeAgo(date!!).orEmpty() else ""
                 // Views are written only on Main. Parsing and date formatting stay on IO.
                 withContext(Dispatchers.Main) {
                     if (!currentInputTypeValues.contains("--")) {
@@ -97,5 +97,5 @@ class ReadingDashboardAdapter(
         }
     }
 
-    override fun getItemCount(): Int = instructionList.size
+    override fun getItemCount(): Int = readingList.size
 }
