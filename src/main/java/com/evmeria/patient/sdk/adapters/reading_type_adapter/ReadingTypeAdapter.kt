@@ -21,14 +21,14 @@ class ReadingTypeAdapter(
     inner class ViewHolder(val binding: ReadingTypeRowItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    private val instructionList = ArrayList<HealthCategoryResultsItem>()
+    private val categoryList = ArrayList<HealthCategoryResultsItem>()
 
     /**
      * Replaces the whole list rather than appending to it. An empty list leaves no rows.
      */
     fun addList(list: List<HealthCategoryResultsItem>) {
-        instructionList.clear()
-        instructionList.addAll(list)
+        categoryList.clear()
+        categoryList.addAll(list)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -42,11 +42,11 @@ class ReadingTypeAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val healthTrackingRoot = instructionList[position]
+        val healthTrackingRoot = categoryList[position]
         holder.binding.apply {
             this.tvReadingType.text = healthTrackingRoot.name
             // Only the last row hides its separator, so no line hangs below the list.
-            if (position == instructionList.size - 1) {
+            if (position == categoryList.size - 1) {
                 this.rowLineSaperatorView.gone()
             } else {
                 this.rowLineSaperatorView.show()
@@ -62,5 +62,5 @@ class ReadingTypeAdapter(
         }
     }
 
-    override fun getItemCount(): Int = instructionList.size
+    override fun getItemCount(): Int = categoryList.size
 }

@@ -16,16 +16,16 @@ class ReadingTypeConfigurationAdapter()
     inner class ViewHolder(val binding: ReadingTypeConfigurationRowItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    private val instructionList = ArrayList<HealthCategoryResultsItem>()
+    private val categoryList = ArrayList<HealthCategoryResultsItem>()
 
     fun addList(list: ArrayList<HealthCategoryResultsItem>) {
-        instructionList.clear()
-        instructionList.addAll(list)
+        categoryList.clear()
+        categoryList.addAll(list)
     }
 
     fun addListWithFilter(list: ArrayList<HealthCategoryResultsItem>,filteredList : List<Int>) {
-        instructionList.clear()
-        instructionList.addAll(list)
+        categoryList.clear()
+        categoryList.addAll(list)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -39,7 +39,7 @@ class ReadingTypeConfigurationAdapter()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val healthTrackingRoot = instructionList[position]
+        val healthTrackingRoot = categoryList[position]
         holder.binding.apply {
             this.tvReadingType.text = healthTrackingRoot.name
             // Detach the listener of a recycled row before restoring the switch state
@@ -60,11 +60,11 @@ class ReadingTypeConfigurationAdapter()
         }
     }
 
-    override fun getItemCount(): Int = instructionList.size
+    override fun getItemCount(): Int = categoryList.size
     /**
      * Returns the internal list itself, not a copy. It includes every switch change made so far.
      */
     fun getList(): ArrayList<HealthCategoryResultsItem> {
-       return instructionList
+       return categoryList
     }
 }
