@@ -196,15 +196,15 @@ class CustomCardView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
      * nothing. All four arguments are taken as dp.
      */
     fun setIconHeightAndPadding(
-        horizontalPadding: Int,
-        verticalPadding: Int,
+        topBottomPadding: Int,
+        startEndPadding: Int,
         iconWidth: Int,
         iconHeight: Int
     ) {
         val iconHeightIn = getDimensionsInDp(iconHeight)
         val iconWidthIn = getDimensionsInDp(iconWidth)
-        val startEndPaddingIn = getDimensionsInDp(verticalPadding)
-        val topBottomPaddingIn = getDimensionsInDp(horizontalPadding)
+        val startEndPaddingIn = getDimensionsInDp(startEndPadding)
+        val topBottomPaddingIn = getDimensionsInDp(topBottomPadding)
 
         // Used only to carry the converted width and height.
         val params =
