@@ -26,8 +26,8 @@ class CalendarTimeSlotAdapter(
 ) : RecyclerView.Adapter<CalendarTimeSlotAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val mLayoutInflator = LayoutInflater.from(parent.context)
-        val view = mLayoutInflator.inflate(R.layout.recyclerview_item, parent, false)
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val view = layoutInflater.inflate(R.layout.recyclerview_item, parent, false)
         return ViewHolder(view)
     }
 
@@ -60,13 +60,13 @@ class CalendarTimeSlotAdapter(
                 }
                 holder.itemView.setOnClickListener {
                     if (it.tag != null && it.tag is Int) {
-                        val postion = it.tag as Int
-                        val selectedItem = mData[postion]
+                        val tappedPosition = it.tag as Int
+                        val selectedItem = mData[tappedPosition]
                         selectedItem.isSelected = true
                         // Clears every other slot so only one stays selected. notifyDataSetChanged
                         // then redraws all rows with their new colors.
-                        markUnSelectedOthers(postion)
-                        mData[postion] = selectedItem
+                        markUnSelectedOthers(tappedPosition)
+                        mData[tappedPosition] = selectedItem
                         calendarFragment3.onItemClick(selectedItem)
                         notifyDataSetChanged()
                     }
@@ -93,11 +93,11 @@ class CalendarTimeSlotAdapter(
                 }
                 holder.itemView.setOnClickListener {
                     if (it.tag != null && it.tag is Int) {
-                        val postion = it.tag as Int
-                        val selectedItem = mData[postion]
+                        val tappedPosition = it.tag as Int
+                        val selectedItem = mData[tappedPosition]
                         selectedItem.isSelected = true
-                        markUnSelectedOthers(postion)
-                        mData[postion] = selectedItem
+                        markUnSelectedOthers(tappedPosition)
+                        mData[tappedPosition] = selectedItem
                         calendarFragment3.onItemClick(selectedItem)
                         notifyDataSetChanged()
                     }
