@@ -123,16 +123,16 @@ public class AppointmentAdapter extends BaseAdapter {
             switch (type) {
                 case TYPE_ITEM:
                     convertView = LayoutInflater.from(context).inflate(R.layout.adapter_apppointment, parent, false);
-                    holder.drname = (TextView) convertView.findViewById(R.id.drname);
-                    holder.datenumber = (TextView) convertView.findViewById(R.id.datenumber);
-                    holder.datetext = (TextView) convertView.findViewById(R.id.datetext);
-                    holder.inquiry = (TextView) convertView.findViewById(R.id.inquiry);
-                    holder.drreport = (TextView) convertView.findViewById(R.id.viewreport);
-                    holder.dravatar = (RoundedImageView) convertView.findViewById(R.id.dravatar);
-                    holder.unread = (View) convertView.findViewById(R.id.unread_circle);
-                    holder.parent = (RelativeLayout) convertView.findViewById(R.id.parent);
-                    holder.arrow = (ImageView)convertView.findViewById(R.id.arrow);
-                    holder.datelay = (LinearLayout) convertView.findViewById(R.id.datelay);
+                    holder.drname = convertView.findViewById(R.id.drname);
+                    holder.datenumber = convertView.findViewById(R.id.datenumber);
+                    holder.datetext = convertView.findViewById(R.id.datetext);
+                    holder.inquiry = convertView.findViewById(R.id.inquiry);
+                    holder.drreport = convertView.findViewById(R.id.viewreport);
+                    holder.dravatar = convertView.findViewById(R.id.dravatar);
+                    holder.unread = convertView.findViewById(R.id.unread_circle);
+                    holder.parent = convertView.findViewById(R.id.parent);
+                    holder.arrow = convertView.findViewById(R.id.arrow);
+                    holder.datelay = convertView.findViewById(R.id.datelay);
                     // For the Arabic locale, the row is mirrored: text is aligned to the end, the
                     // parent is laid out right to left, and the arrow is turned 180 degrees. This
                     // is set only at inflation, so a reused row keeps the direction it was created
@@ -148,7 +148,7 @@ public class AppointmentAdapter extends BaseAdapter {
 
                 case TYPE_SEPARATOR:
                     convertView = LayoutInflater.from(context).inflate(R.layout.adapter_payment_year_header, parent, false);
-                    holder.dateYear = (TextView) convertView.findViewById(R.id.dateYear);
+                    holder.dateYear = convertView.findViewById(R.id.dateYear);
                     convertView.setTag(holder);
                     break;
             }
