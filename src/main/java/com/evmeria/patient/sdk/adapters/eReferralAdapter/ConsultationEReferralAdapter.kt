@@ -18,8 +18,7 @@ class ConsultationEReferralAdapter(private val env: Env, private val list: List<
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // The row at position 0 hides its divider line. Other positions show it.
         if (position == 0) {
-            val viewLine = holder.binding.viewLine
-            viewLine.gone()
+            holder.binding.viewLine.gone()
         } else {
             holder.binding.viewLine.visibility = View.VISIBLE
         }
