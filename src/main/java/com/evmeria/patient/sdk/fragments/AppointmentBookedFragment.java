@@ -125,10 +125,8 @@ public class AppointmentBookedFragment extends SdkCoreFragment {
                 // insert below runs in the same click and does not wait for that answer.
                 if (shouldAskPermission()) {
                     String[] perms = {Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR};
-                    // Same value as REQUEST_PERMISSION_CALENDAR_CHECK.
-                    int permsRequestCode = 123;
 
-                    requestPermissions(perms, permsRequestCode);
+                    requestPermissions(perms, REQUEST_PERMISSION_CALENDAR_CHECK);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
