@@ -233,7 +233,7 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
 
         }
     };
-    private TextParcel abc;
+    private TextParcel textParcel;
 
     /**
      * The Result given here is the appointment that submit cancels. The TextParcel is notified
@@ -241,7 +241,7 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
      */
     public CancelAppointmentReasonsBottomSheet(Result result,TextParcel textParcel) {
         result2 = result;
-        abc = textParcel;
+        this.textParcel = textParcel;
     }
 
     @Override
@@ -412,7 +412,7 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
                    }
                     // The same fixed token is sent on every successful cancel. Receivers cannot
                     // tell appointments apart from it.
-                    abc.onParcel("jordan");
+                    textParcel.onParcel("jordan");
                     DialogUtil.showErrorDialog2(activity, env.myAppointment.getAlertCancelAppointmentDesc());
                 } else {
                     try {
