@@ -466,9 +466,9 @@ public class AppointmentsFragment extends SdkCoreFragmentv2 implements Paginate.
             String next = consults.getNext().toString();
             // Takes the page number as everything after the first '=' in the next URL, so
             // "...?page=3" gives 3. Any other query parameter after it would make parseInt throw.
-            String page_nil = next.substring(0, next.indexOf("="));
-            String page_nil2 = next.substring(page_nil.length() + 1);
-            currentPage = Integer.parseInt(page_nil2);
+            String pageKey = next.substring(0, next.indexOf("="));
+            String pageNumber = next.substring(pageKey.length() + 1);
+            currentPage = Integer.parseInt(pageNumber);
         } else {
             // Page 0 marks the last page. getHistoryFromServer ignores page 0, so onLoadMore then
             // sets loading without sending a request. isLoading stays true and no further page is
