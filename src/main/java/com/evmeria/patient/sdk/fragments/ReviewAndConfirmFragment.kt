@@ -1,6 +1,7 @@
 package com.evmeria.patient.sdk.fragments
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -542,9 +543,9 @@ class ReviewAndConfirmFragment : BaseFragment(), ToolbarClickListener, AddedToCa
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             return
         }
-        // 0 is PackageManager.PERMISSION_GRANTED. Both permissions are needed to move the event;
-        // any denial or cancelled request still completes the booking without touching the calendar.
-        if (grantResults.size >= 2 && grantResults[0] == 0 && grantResults[1] == 0) {
+        // Both permissions are needed to move the event; any denial or cancelled request still
+        // completes the booking without touching the calendar.
+        if (grantResults.size >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             modifyCalendarAndProceed(appointmentsData)
         } else {
             sdkActivity.consultRequest.preData.symptomDescription = ""
