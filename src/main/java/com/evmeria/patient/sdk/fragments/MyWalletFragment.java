@@ -8,7 +8,6 @@ import android.graphics.drawable.InsetDrawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.format.DateFormat;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +31,6 @@ import com.evmeria.patient.sdk.util.Logger;
 import com.evmeria.patient.sdk.util.NetworkConnection;
 
 import java.io.IOException;
-import java.util.Date;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -310,7 +308,6 @@ public class MyWalletFragment extends SdkCoreFragmentv2 {
 
                                 @Override
                                 public void onFailure(Call<PaymentDetails> call, Throwable t) {
-                                    String dateNeedFormation = (String) DateFormat.format("yyyy-MM-dd hh:mm:ss", new Date());
                                     hideProgress();
                                     if (!isAdded()) {
                                         return;
