@@ -38,7 +38,6 @@ public class PaymentPaginationFragment extends SdkCoreFragment {
     }
 
     public static void addAppointmentList(ArrayList<HistoryResult> appointmentObjectList) {
-        ArrayList<HistoryResult> list = new ArrayList<>();
         // The caller's list is stored by reference, so later changes to it reach the adapter.
         appointmentObjectArrayList = appointmentObjectList;
     }
