@@ -66,8 +66,6 @@ public class ReportPaginationFragment extends SdkCoreFragment{
 
 
     public static void addAppointmentList(ArrayList<AppointmentObject> appointmentList, String position) {
-        appointmentObjectArrayList = new ArrayList<AppointmentObject>();
-
         appointmentObjectArrayList = appointmentList;
         listPosition = position;
     }
