@@ -8,7 +8,6 @@ import com.evmeria.patient.sdk.adapters.pagingSourceAdapter.ReposLoadStateAdapte
 import com.evmeria.patient.sdk.databinding.PaymnetHistoryV1NextGenBinding
 import com.evmeria.patient.sdk.fragments.BaseFragment
 import com.evmeria.patient.sdk.model.HistoryResult
-import com.evmeria.patient.sdk.model.env.Home
 import com.evmeria.patient.sdk.util.EnvUtil
 import com.evmeria.patient.sdk.util.ktx.setUpInitialPaginationLoader
 import com.evmeria.patient.sdk.util.ktx.setUpRecyclerView
@@ -57,7 +56,6 @@ class PaymentHistoryV1NextGen : BaseFragment() {
     override fun setUpJsonTexts() {
         // Falls back to EnvUtil when env is null.
         env = env ?: EnvUtil.getEnv(context)
-        val home: Home = env.home
     }
 
 
