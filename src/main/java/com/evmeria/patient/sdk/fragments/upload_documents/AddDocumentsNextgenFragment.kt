@@ -431,11 +431,11 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
         }
         val iterator = docTypeObj.iterator()
         while (iterator.hasNext()) {
-            val father: DocumentType = iterator.next()
-            if (father == null) {
+            val documentType: DocumentType = iterator.next()
+            if (documentType == null) {
                 continue
             }
-            if (father.id == 1) {
+            if (documentType.id == 1) {
                 continue
             }
 
@@ -445,30 +445,30 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
             // equals docType: with docType 0, the type with id 0 is marked; with -1, none is.
             if (updatedList.isNotEmpty()) {
                 val list: List<UploadDocumentResponse> = updatedList.filter {
-                    father.id == it.information.docType
+                    documentType.id == it.information.docType
                 }
 
                 if (list.isEmpty()) {
                     val obj: UploadDocumentResponse = UploadDocumentResponse()
-                    obj.setName(father.name)
+                    obj.setName(documentType.name)
                     obj.setEnableList(mBinding.cbDontHaveId.isChecked)
-                    obj.setDocumentRequired(father.id == docType)
+                    obj.setDocumentRequired(documentType.id == docType)
                     obj.information = DocInformation()
-                    obj.information.docType = father.id
+                    obj.information.docType = documentType.id
                     updatedList.add(obj)
                     continue
                 } else {
-                    list[0].setDocumentRequired(father.id == docType)
+                    list[0].setDocumentRequired(documentType.id == docType)
                     list[0].setEnableList(mBinding.cbDontHaveId.isChecked)
 
                 }
             } else {
                 val obj: UploadDocumentResponse = UploadDocumentResponse()
-                obj.setName(father.name)
+                obj.setName(documentType.name)
                 obj.setEnableList(mBinding.cbDontHaveId.isChecked)
-                obj.setDocumentRequired(father.id == docType)
+                obj.setDocumentRequired(documentType.id == docType)
                 obj.information = DocInformation()
-                obj.information.docType = father.id
+                obj.information.docType = documentType.id
                 updatedList.add(obj)
             }
 
