@@ -70,7 +70,7 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
     private lateinit var appointmentViewModel: AppointmentBookingViewModel
     private var isLoading = false
     private var isReferrel: Boolean = false
-    private var cr: ConsultResponse? = null
+    private var consultResponse: ConsultResponse? = null
     /**
      * -1 means no other-ID row is required. 0 is set from an unfulfilled type-0 request.
      */
@@ -152,23 +152,23 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
 
     private fun getConsultIfFromConsult() {
         if (consultId != -1L) {
-            cr = consultationDetailsViewModel.consultMap.get(consultId.toString())
+            consultResponse = consultationDetailsViewModel.consultMap.get(consultId.toString())
             if (isReferrel) {
-                if (cr?.geteReferrals() != null && cr?.geteReferrals()!!.size > 0) {
+                if (consultResponse?.geteReferrals() != null && consultResponse?.geteReferrals()!!.size > 0) {
                     // Only the most recent referral or prescription is checked, and only while its
                     // status is below 4. Its documentRequests must be non-null here, or the !!
                     // throws.
-                    if (cr?.geteReferrals()!![cr?.geteReferrals()!!.size - 1].status < 4) {
+                    if (consultResponse?.geteReferrals()!![consultResponse?.geteReferrals()!!.size - 1].status < 4) {
                         var requestList: MutableList<EreferralDocumentRequest> =
-                            cr!!.geteReferrals()!![cr!!.geteReferrals()!!.size - 1].documentRequests!!.toMutableList()
+                            consultResponse!!.geteReferrals()!![consultResponse!!.geteReferrals()!!.size - 1].documentRequests!!.toMutableList()
                         checkRequiredDocs(requestList)
                     }
                 }
             } else {
-                if (cr?.getePrescription() != null && cr?.getePrescription()!!.size > 0) {
-                    if (cr?.getePrescription()!![cr?.getePrescription()!!.size - 1].status < 4) {
+                if (consultResponse?.getePrescription() != null && consultResponse?.getePrescription()!!.size > 0) {
+                    if (consultResponse?.getePrescription()!![consultResponse?.getePrescription()!!.size - 1].status < 4) {
                         var requestList: MutableList<EreferralDocumentRequest> =
-                            cr!!.getePrescription()!![cr!!.getePrescription()!!.size - 1].documentRequests!!.toMutableList()
+                            consultResponse!!.getePrescription()!![consultResponse!!.getePrescription()!!.size - 1].documentRequests!!.toMutableList()
                         checkRequiredDocs(requestList)
                     }
                 }
