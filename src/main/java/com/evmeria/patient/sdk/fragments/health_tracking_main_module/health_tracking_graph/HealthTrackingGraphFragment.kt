@@ -558,7 +558,7 @@ class HealthTrackingGraphFragment(
         // other filter gives one point (1,125) and labels ["", "10 Jan"].
         var x = 0 // x-axis position
         hashMap.forEach { map ->
-            var tempValue = 0f
+            var sum = 0f
             map.value.forEach {
                 if (filterKey == "day") {
                     if (isAddStringListKey) {
@@ -567,7 +567,7 @@ class HealthTrackingGraphFragment(
                     firstList.add(Entry(x + 1f, it))
                     x++
                 } else {
-                    tempValue += it
+                    sum += it
                 }
             }
             // outside the day view, each date gets a single averaged point
@@ -577,7 +577,7 @@ class HealthTrackingGraphFragment(
                 }
                 // size is at least 1, because a bucket is created only when its first value is
                 // added.
-                val avg = tempValue / (map.value.size)
+                val avg = sum / (map.value.size)
                 firstList.add(Entry(x + 1f, avg))
                 x++
 
@@ -590,8 +590,8 @@ class HealthTrackingGraphFragment(
         title: String,
         color: String
     ): ILineDataSet {
-        val d = LineDataSet(firstList, title)
-        with(d) {
+        val lineDataSet = LineDataSet(firstList, title)
+        with(lineDataSet) {
             // The color is a string passed to Color.parseColor. An unrecognised format throws
             // IllegalArgumentException.
             this.color = Color.parseColor(color)
@@ -606,7 +606,7 @@ class HealthTrackingGraphFragment(
             valueTextColor = Color.parseColor(color)
             axisDependency = YAxis.AxisDependency.LEFT
         }
-        return d
+        return lineDataSet
     }
 
 
