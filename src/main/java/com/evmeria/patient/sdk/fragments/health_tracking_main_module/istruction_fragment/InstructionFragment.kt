@@ -91,10 +91,10 @@ class InstructionFragment : BaseFragment() {
         // The clickable part of the consent text sits between two "<format>" markers
         val result = text.split("<format>")
         val first = result[0]
-        val lenght1 = result[0].length
+        val linkStart = result[0].length
 
         val colored = result[1]
-        val lenght2 = result[1].length
+        val linkLength = result[1].length
 
         val lastOne = result[2]
 
@@ -106,9 +106,9 @@ class InstructionFragment : BaseFragment() {
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(textView: View) {
 
-                val gen = ChatWebViewNextGen.newInstance(env.vitalsTermsConditions.content,
+                val termsScreen = ChatWebViewNextGen.newInstance(env.vitalsTermsConditions.content,
                     env.vitalDetails.topTile,true)
-                replaceFragment(gen,true, true)
+                replaceFragment(termsScreen,true, true)
             }
 
             // Draws the link bold and green without an underline.
@@ -118,7 +118,7 @@ class InstructionFragment : BaseFragment() {
                 ds.color = Color.parseColor(env.colorsV1NextGen.primaryGreen500)
                 ds.isFakeBoldText = true
             }
-        }, lenght1, lenght1 + lenght2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, linkStart, linkStart + linkLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         mBinding.tvConsent.setText(spannable, TextView.BufferType.SPANNABLE)
         // Without LinkMovementMethod, the ClickableSpan would never receive taps.
