@@ -288,17 +288,17 @@ object DateUtils {
             e.printStackTrace()
         }
 
-        val scanJobDate = Calendar.getInstance()
+        val givenDate = Calendar.getInstance()
 
         if(date != null) {
-            scanJobDate.time = date
+            givenDate.time = date
 
-            val year = scanJobDate.get(Calendar.YEAR)
-            val month = scanJobDate.get(Calendar.MONTH)
-            val day = scanJobDate.get(Calendar.DAY_OF_MONTH)
+            val year = givenDate.get(Calendar.YEAR)
+            val month = givenDate.get(Calendar.MONTH)
+            val day = givenDate.get(Calendar.DAY_OF_MONTH)
 
-            val hour = scanJobDate.get(Calendar.HOUR_OF_DAY)
-            val min = scanJobDate.get(Calendar.MINUTE)
+            val hour = givenDate.get(Calendar.HOUR_OF_DAY)
+            val min = givenDate.get(Calendar.MINUTE)
 
             val calendar = Calendar.getInstance()
             val todayYear = calendar.get(Calendar.YEAR)
