@@ -511,23 +511,23 @@ fun Button.changeBackgroundColor(isChange: Boolean, env: Env, context: Context) 
 
 @SuppressLint("DiscouragedApi")
 fun ImageView.setCountryFlagFromCode(countryCode: String?, context: Context) {
-    var countryOf: String? = null
+    var flagName: String? = null
     val isDoCode = countryCode?.lowercase(Locale.getDefault())?.equals("do")
     if (isDoCode ?: false) {
 
         // "do" is a reserved word, so that flag drawable is named "doo"
-        countryOf = "doo"
+        flagName = "doo"
 
     } else {
 
-        countryOf = countryCode?.lowercase(Locale.getDefault())
+        flagName = countryCode?.lowercase(Locale.getDefault())
 
     }
     // getIdentifier returns 0 when no drawable has that name, for example for an unknown or null
     // country code.
     setImageResource(
         context.resources.getIdentifier(
-            countryOf,
+            flagName,
             "drawable",
             context.packageName
         )
