@@ -618,10 +618,10 @@ fun String.getGender(env: Env? = EnvUtil.env): String {
     return genderText ?: run {
 
         // If env is null or doesn't provide a value, use the localized string resources
-        val setLang: String = TinyDB.getInstance().getString(
+        val userLocale: String = TinyDB.getInstance().getString(
             "user_locale"
         )
-        val locale = Locale.forLanguageTag(setLang)
+        val locale = Locale.forLanguageTag(userLocale)
         val tempMale: String = getLocaleStringResource(
             locale,
             R.string.Locale_Male,
@@ -629,7 +629,7 @@ fun String.getGender(env: Env? = EnvUtil.env): String {
         )
 
         val tempFemale: String = getLocaleStringResource(
-            Locale.forLanguageTag(setLang),
+            Locale.forLanguageTag(userLocale),
             R.string.Locale_Female,
             SdkApplication.applicationContext
         )
@@ -650,7 +650,7 @@ fun String.getGender(env: Env? = EnvUtil.env): String {
                     tempFemale
                 } else {
                     getLocaleStringResource(
-                        Locale.forLanguageTag(setLang),
+                        Locale.forLanguageTag(userLocale),
                         R.string.undefined,
                         SdkApplication.applicationContext
                     )
