@@ -969,11 +969,11 @@ fun String?.capWords(): String? {
         if (string != null && string.isNotEmpty()) {
             // Splits on single spaces and drops empty pieces, so runs of spaces collapse. Each
             // word keeps a trailing space: "ab  cd" becomes "Ab Cd ".
-            val sp = string!!.split(" ").toTypedArray()
+            val words = string!!.split(" ").toTypedArray()
             string = ""
-            for (aSp in sp) {
-                if (aSp.isNotEmpty()) {
-                    string += aSp.substring(0, 1).uppercase(Locale.getDefault()) + aSp.substring(1) + " "
+            for (word in words) {
+                if (word.isNotEmpty()) {
+                    string += word.substring(0, 1).uppercase(Locale.getDefault()) + word.substring(1) + " "
                 }
             }
             string.toString()
