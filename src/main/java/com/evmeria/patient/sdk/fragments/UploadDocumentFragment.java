@@ -473,11 +473,11 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
             emirateIdNamePattern = Pattern.compile(EMIRATE_ID_NAME_REGEX);
             emirateIdNationalityPattern = Pattern.compile(EMIRATE_ID_NATIONALITY_REGEX);
 
-            InputFilter[] fArray = new InputFilter[1];
+            InputFilter[] filters = new InputFilter[1];
             // 18 characters is exactly the EMIRATE_ID_REGEX shape: 3+4+7+1 = 15 digits plus 3
             // hyphens, for example 123-4567-1234567-1.
-            fArray[0] = new InputFilter.LengthFilter(18);
-            tilId.getEditText().setFilters(fArray);
+            filters[0] = new InputFilter.LengthFilter(18);
+            tilId.getEditText().setFilters(filters);
 
             if (!docExists) {
                 cbDocumentNotAvailable.setVisibility(View.GONE);
