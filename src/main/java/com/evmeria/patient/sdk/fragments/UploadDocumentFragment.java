@@ -653,8 +653,8 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
      */
     private void upload(File file) {
         try {
-            Bitmap myBitmap = BitmapFactory.decodeFile(file.getPath(), new BitmapFactory.Options());
-            Bitmap bitmap = ImageUtils.modifyOrientation(myBitmap, file.getPath());
+            Bitmap decoded = BitmapFactory.decodeFile(file.getPath(), new BitmapFactory.Options());
+            Bitmap bitmap = ImageUtils.modifyOrientation(decoded, file.getPath());
             String path = requireContext().getFilesDir().getAbsoluteFile() + "/HealthAtHand";
             File directory = new File(path);
 
