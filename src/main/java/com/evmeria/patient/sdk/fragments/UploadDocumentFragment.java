@@ -688,11 +688,11 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     hideProgress();
                     if (response.isSuccessful()) {
-                        String baseProfileImage = gson.toJson(response.body());
+                        String responseJson = gson.toJson(response.body());
                         JsonParser parser = new JsonParser();
                         // The success body is re-serialised through Gson and read as an object
                         // whose "file" field holds the uploaded image URL.
-                        JsonObject rootObj = parser.parse(baseProfileImage).getAsJsonObject();
+                        JsonObject rootObj = parser.parse(responseJson).getAsJsonObject();
                         String imageUrl = rootObj.get("file").getAsString();
 
                         // isFront is read when the response arrives, not when the upload started.
