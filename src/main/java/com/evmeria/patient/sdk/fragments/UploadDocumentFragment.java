@@ -1590,18 +1590,18 @@ public class UploadDocumentFragment extends SdkCoreFragment implements CameraSou
      */
     private void setDatafromJson(DocumentIdV1NextGen doc, DocumentIssuranceV1NextGen doc1, DocumentPassportV1NextGen doc2) throws JSONException {
         Gson gson = new Gson();
-        String obj = "";
+        String json = "";
         JSONObject rootObj = null;
         if (doc != null) {
-            obj = gson.toJson(doc);
-            rootObj = new JSONObject(obj);
+            json = gson.toJson(doc);
+            rootObj = new JSONObject(json);
 
         } else if (doc2 != null) {
-            obj = gson.toJson(doc2);
-            rootObj = new JSONObject(obj);
+            json = gson.toJson(doc2);
+            rootObj = new JSONObject(json);
         } else if (doc1 != null) {
-            obj = gson.toJson(doc1);
-            rootObj = new JSONObject(obj);
+            json = gson.toJson(doc1);
+            rootObj = new JSONObject(json);
         }
 
         tvTitle.setTextColor(Color.parseColor(env.colorsV1NextGen.getSecondaryBlue900()));
