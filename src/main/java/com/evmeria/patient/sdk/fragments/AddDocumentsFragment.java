@@ -937,11 +937,11 @@ public class AddDocumentsFragment extends SdkCoreFragmentv2 {
             body=null;
         }
 
-        Call<Object> request_del = RestClient.getInstance().patchProfile(body);
+        Call<Object> patchRequest = RestClient.getInstance().patchProfile(body);
         // Progress is shown before the online check, and the offline branch hides it again.
         showProgress();
         if (NetworkConnection.isOnline(getContext())) {
-            request_del.enqueue(new Callback<Object>() {
+            patchRequest.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     if (response.isSuccessful()) {
