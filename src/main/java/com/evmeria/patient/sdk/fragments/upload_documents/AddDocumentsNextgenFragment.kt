@@ -533,28 +533,28 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
 
         if (nationalIdObject != null && nationalIdObject.isNotEmpty()) {
 
-            val listOne: List<UploadDocumentResponse> =
+            val nationalIds: List<UploadDocumentResponse> =
                 nationalIdObject.filter { it.information.docType == 1 }
             // A valid type-1 document replaces the upload button with the greyed, verified
             // identity number. An unverified one still shows its number, but without the verify
             // icon, and keeps the upload button.
-            if (listOne.isNotEmpty() && listOne[0].information != null
-                && validDoc(listOne[0])
+            if (nationalIds.isNotEmpty() && nationalIds[0].information != null
+                && validDoc(nationalIds[0])
             ) {
                 mBinding.nationalIdLayout.llBtnAddRemoveDocument.gone()
                 mBinding.nationalIdLayout.llVerifiedId.show()
                 mBinding.nationalIdLayout.verifyImageView.show()
                 mBinding.nationalIdLayout.tvVerifiedId.setTextColor(Color.parseColor(env.colorsV1NextGen.neutralGrey300))
-                mBinding.nationalIdLayout.tvVerifiedId.text = listOne[0].information.identityNumber
+                mBinding.nationalIdLayout.tvVerifiedId.text = nationalIds[0].information.identityNumber
             } else {
                 var tempId: String? = null
-                if (listOne.isNotEmpty()) {
-                    tempId = listOne[0].information.identityNumber
+                if (nationalIds.isNotEmpty()) {
+                    tempId = nationalIds[0].information.identityNumber
                 }
                 if (tempId != null && tempId.isNotEmpty()) {
                     mBinding.nationalIdLayout.llVerifiedId.show()
                     mBinding.nationalIdLayout.tvVerifiedId.text =
-                        listOne[0].information.identityNumber
+                        nationalIds[0].information.identityNumber
                     mBinding.nationalIdLayout.verifyImageView.gone()
                 } else {
                     mBinding.nationalIdLayout.llVerifiedId.gone()
