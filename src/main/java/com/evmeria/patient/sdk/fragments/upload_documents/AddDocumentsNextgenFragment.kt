@@ -547,11 +547,11 @@ class AddDocumentsNextgenFragment : BaseFragment(), ToolbarClickListener {
                 mBinding.nationalIdLayout.tvVerifiedId.setTextColor(Color.parseColor(env.colorsV1NextGen.neutralGrey300))
                 mBinding.nationalIdLayout.tvVerifiedId.text = nationalIds[0].information.identityNumber
             } else {
-                var tempId: String? = null
+                var idNumber: String? = null
                 if (nationalIds.isNotEmpty()) {
-                    tempId = nationalIds[0].information.identityNumber
+                    idNumber = nationalIds[0].information.identityNumber
                 }
-                if (tempId != null && tempId.isNotEmpty()) {
+                if (idNumber != null && idNumber.isNotEmpty()) {
                     mBinding.nationalIdLayout.llVerifiedId.show()
                     mBinding.nationalIdLayout.tvVerifiedId.text =
                         nationalIds[0].information.identityNumber
