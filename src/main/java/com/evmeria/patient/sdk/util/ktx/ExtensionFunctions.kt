@@ -939,15 +939,15 @@ fun String?.getFormattedNumber(): String? {
     val numberFormat = Phonemetadata.NumberFormat()
     numberFormat.pattern = "(\\d{3})(\\d{3})(\\d{4})"
     numberFormat.format = "$1 $2 $3"
-    val myList = ArrayList<Phonemetadata.NumberFormat>()
-    myList.add(numberFormat)
+    val formats = ArrayList<Phonemetadata.NumberFormat>()
+    formats.add(numberFormat)
     // On a NumberParseException the input is returned unchanged. The custom pattern splits ten
     // digits into groups of 3, 3 and 4.
     try {
-        val phonenNumberProto =
+        val phoneNumber =
             phoneUtil.parse(result, Locale.US.displayCountry)
         result = phoneUtil.formatByPattern(
-            phonenNumberProto, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL, myList
+            phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL, formats
         )
     } catch (e: NumberParseException) {
         e.printStackTrace()
