@@ -306,7 +306,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
                 Logger.i(CallActivity.class.getName(), "Extra key: " + key + " value: " + getIntent().getExtras().get(key));
             }
         }
-        LocalBroadcastManager.getInstance(this).registerReceiver(aLBReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(finishReceiver,
                 new IntentFilter("anEvent"));
         isCallback = false;
         requestedCallback = false;
@@ -1658,7 +1658,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
         super.onPause();
         activityRunning = false;
         // Registered again in onResume. While paused, the finish broadcast is not received.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(aLBReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
         Log.i(this.getClass().getName(), "onPause() activityRunning:" + activityRunning + ", isCallStarted:" + isCallStarted);
         // While a call runs in the background, an ongoing notification leads back to this
         // activity.
@@ -1695,7 +1695,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
     public void onResume() {
         super.onResume();
         activityRunning = true;
-        LocalBroadcastManager.getInstance(this).registerReceiver(aLBReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(finishReceiver,
                 new IntentFilter("anEvent"));
         if (isCallStarted && SC != null) {
             updateVideoView();
@@ -3033,7 +3033,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
                 buttonsCallContainer.getHeight() + margin).setDuration(300).setInterpolator(new DecelerateInterpolator()).start();
     }
 
-    private BroadcastReceiver aLBReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver finishReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context mContext, Intent intent) {
             // Any "anEvent" local broadcast finishes this activity and removes its task.

@@ -120,7 +120,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
         setButtonListeners()
         // finish this screen when the "anEvent" broadcast arrives
         LocalBroadcastManager.getInstance(this).registerReceiver(
-            aLBReceiver, IntentFilter("anEvent")
+            finishReceiver, IntentFilter("anEvent")
         )
         // keep the screen on
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -727,7 +727,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
      */
     override fun onPause() {
         super.onPause()
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(aLBReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver)
     }
 
     // ----------------------------- Disposal methods ----------------------------------
@@ -751,7 +751,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
     /**
      * Any "anEvent" broadcast finishes this activity, whatever the intent carries.
      */
-    private val aLBReceiver = object : BroadcastReceiver() {
+    private val finishReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             finish()
         }
@@ -1013,7 +1013,7 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
     override fun onResume() {
         super.onResume()
         LocalBroadcastManager.getInstance(this)
-            .registerReceiver(aLBReceiver, IntentFilter("anEvent"))
+            .registerReceiver(finishReceiver, IntentFilter("anEvent"))
     }
 
     override fun onDoctorBio(doctorBio: DoctorBio?) {
