@@ -143,7 +143,7 @@ public class VideoCallTest extends SdkScreens {
         assertTrue(shows(shown(call).requireView(), "Dr Karim Nassar treats adults and children"));
 
         String room = TinyDB.getInstance().getString("consult_id");
-        StandInCloud.join("consult-" + room, "Dr Karim Nassar", true, false);
+        ZoomVideoSDKUser doctor = StandInCloud.join("consult-" + room, "Dr Karim Nassar", true, false);
         await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
         ZoomVideoSDKUser me = ZoomVideoSDK.getInstance().getSession().getMySelf();
 
@@ -158,6 +158,7 @@ public class VideoCallTest extends SdkScreens {
         click(call.findViewById(R.id.camSwitch));
 
         rateAndReturn(call, call.findViewById(R.id.button_call_disconnect), 5, 4);
+        StandInCloud.leave(doctor);
     }
 
     @Test
