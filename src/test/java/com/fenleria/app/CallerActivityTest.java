@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J5, host side: the call-back screen's reject, time-out and accept, through the receivers. */
+/** Host side of a call-back: the screen's reject, time-out and accept, through the receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class CallerActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J6: an SDK event broadcast reaches Firebase Analytics' logEvent and CleverTap's pushEvent. */
+/** An SDK event broadcast reaches Firebase Analytics' logEvent and CleverTap's pushEvent. */
 @RunWith(RobolectricTestRunner.class)
 public class HahEventReceiverTest {
     private static final String EVENT = "com.fenleria.app.HahEventReceiver.EVENT";

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the launcher starts MainActivity; its bridge loads the web app and answers the page's plugin calls.
+ * The launcher starts MainActivity; its bridge loads the web app and answers the page's plugin calls.
  * Also the README's start: it prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J4: push messages as Firebase hands them to NotificationService.onMessageReceived. */
+/** Push messages as Firebase hands them to NotificationService.onMessageReceived. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the page's other CardManagment calls, through the running bridge. */
+/** The page's other CardManagment calls, through the running bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class CardManagmentPluginTest {
     // a 1x1 PNG

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J7's gate: no licence ships, so startSDKHome() refuses as its code says, and offline it reports
+ * The gate: no licence ships, so startSDKHome() refuses as its code says, and offline it reports
  * the error to the host instead.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * What the SDK's job tests share. Tests begin behind the licence gate (GUIDE.md, "Licence"):
+ * What the SDK's job tests share. Tests begin behind the licence gate:
  * signIn() builds HAHConnect as the host does, then stores what LoadingActivity stores once a
  * licence is valid and the user signed in, against the stand-in server.
  */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the plugin's receiver turns broadcasts into the page's events; its calls reach Crashlytics. */
+/** The plugin's receiver turns broadcasts into the page's events; its calls reach Crashlytics. */
 @RunWith(RobolectricTestRunner.class)
 public class NcCapCrashlyticsPluginTest {
     private static final String ACTION = "com.ixsavo.notification.plugin.ACTION_ON_REMOTE_NOTIFICATION";

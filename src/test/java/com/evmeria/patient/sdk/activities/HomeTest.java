@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J7 behind the gate: SdkMainActivity opens the home, whose buttons open their screens.
+ * Behind the gate: SdkMainActivity opens the home, whose buttons open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

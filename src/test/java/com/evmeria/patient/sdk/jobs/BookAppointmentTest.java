@@ -75,7 +75,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** J8 and J14: video appointments booked from the home against the stand-in server; the phone number changed and verified on the way. */
+/** Video appointments booked from the home against the stand-in server; the phone number changed and verified on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class BookAppointmentTest extends SdkScreens {
 

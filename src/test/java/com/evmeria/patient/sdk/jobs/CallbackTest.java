@@ -43,7 +43,7 @@ import us.zoom.sdk.StandInCloud;
 import us.zoom.sdk.ZoomVideoSDK;
 
 /**
- * J5 behind the gate: a doctor's call-back deep link (type 11) for consultation 901 makes LoadingActivity's
+ * Behind the gate: a doctor's call-back deep link (type 11) for consultation 901 makes LoadingActivity's
  * callBackMethod open the call screen of the link's channel; the ringing CallbackFragment takes the call
  * or declines it, which the server hears of.
  */
@@ -141,7 +141,7 @@ public class CallbackTest extends SdkScreens {
         await(() -> StubServer.callBacksDeclined().contains("901"));
     }
 
-    /** J17's queue with no doctor free: after the pre-call values' call-back wait the patient asks to be called back. */
+    /** The queue with no doctor free: after the pre-call values' call-back wait the patient asks to be called back. */
     @Test
     public void queuedPatientAsksForACallBack() throws Exception {
         VideoCallTest queue = new VideoCallTest();

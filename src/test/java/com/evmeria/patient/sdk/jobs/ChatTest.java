@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J16: the doctor chat opens with the script the server gave (the verification web page opens in SickLeaveTest). */
+/** The doctor chat opens with the script the server gave (the verification web page opens in SickLeaveTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends SdkScreens {
 

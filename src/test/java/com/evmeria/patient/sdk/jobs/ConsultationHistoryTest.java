@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the history, two consultations and their documents; PDFs with and without a password reach ShowPdfNextGen, a wrong one is refused; a child's follow-up. */
+/** The history, two consultations and their documents; PDFs with and without a password reach ShowPdfNextGen, a wrong one is refused; a child's follow-up. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationHistoryTest extends SdkScreens {
 

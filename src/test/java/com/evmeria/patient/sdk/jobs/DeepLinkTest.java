@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: a notification's link opens the screen of its type when the SDK starts, once, over the home. */
+/** A notification's link opens the screen of its type when the SDK starts, once, over the home. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest extends SdkScreens {
 

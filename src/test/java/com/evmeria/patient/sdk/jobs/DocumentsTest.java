@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J12: identity and insurance documents for the user and a child, through the pickers, saved, edited and deleted. */
+/** Identity and insurance documents for the user and a child, through the pickers, saved, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest extends SdkScreens {
     private FragmentAddDocumentsNextgenBinding docs;

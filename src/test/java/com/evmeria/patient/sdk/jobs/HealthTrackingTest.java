@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: readings on the dashboard and the graph, one deleted, the vitals chosen, the face scan started. */
+/** Readings on the dashboard and the graph, one deleted, the vitals chosen, the face scan started. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTrackingTest extends SdkScreens {
 

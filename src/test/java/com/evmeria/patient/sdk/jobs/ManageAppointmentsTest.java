@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * J9: the stand-in holds six upcoming and six past appointments (its pages hold five). The lists page
+ * The stand-in holds six upcoming and six past appointments (its pages hold five). The lists page
  * through them; one appointment is moved, another cancelled with a reason, and both lists show it.
  */
 @RunWith(RobolectricTestRunner.class)

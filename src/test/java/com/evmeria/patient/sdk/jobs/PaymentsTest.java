@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: a paged payment history, newest first, and two of its payments; the card is deleted from its text, refused by the stand-in, then added once paid. */
+/** A paged payment history, newest first, and two of its payments; the card is deleted from its text, refused by the stand-in, then added once paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest extends SdkScreens {
 

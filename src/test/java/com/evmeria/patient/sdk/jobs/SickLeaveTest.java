@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: a sick-leave certificate can't be paid unticked nor while the billing stand-in declines; paid with a card it accepts, its verification page opens. */
+/** A sick-leave certificate can't be paid unticked nor while the billing stand-in declines; paid with a card it accepts, its verification page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SickLeaveTest extends SdkScreens {
 

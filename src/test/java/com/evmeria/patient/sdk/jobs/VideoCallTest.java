@@ -52,7 +52,7 @@ import us.zoom.sdk.ZoomVideoSDK;
 import us.zoom.sdk.ZoomVideoSDKUser;
 
 /**
- * J17: the pre-call connection check, then the doctor side takes the patient from the queue into a call with
+ * The pre-call connection check, then the doctor side takes the patient from the queue into a call with
  * the engine the patient's channels put first; the rating goes to the server and the SDK's main screen returns.
  */
 @RunWith(RobolectricTestRunner.class)
