@@ -575,11 +575,7 @@ class CalendarFragment3 : SdkCoreFragment() {
                             }
 
                     } else {
-                        rv_slots.visibility = View.GONE
-                        txt_time_date.visibility = View.GONE
-                        time_date.text = ""
-                        btn_confirm_booking.isEnabled = false
-                        btn_confirm_booking.setOnClickListener(null)
+                        clearSlots()
                     }
                 }
 
@@ -589,11 +585,7 @@ class CalendarFragment3 : SdkCoreFragment() {
                     adapter = null
                     // Only an IllegalStateException shows the no-shift state. Any other failure
                     // clears the adapter field, hides the slots and label and disarms the button.
-                    rv_slots.visibility = View.GONE
-                    txt_time_date.visibility = View.GONE
-                    time_date.text = ""
-                    btn_confirm_booking.isEnabled = false
-                    btn_confirm_booking.setOnClickListener(null)
+                    clearSlots()
                     if (t is java.lang.IllegalStateException || t is IllegalStateException) {
                         tv_no_shift.visibility = View.VISIBLE
                         rv_slots.visibility = View.GONE
@@ -608,6 +600,15 @@ class CalendarFragment3 : SdkCoreFragment() {
                 }
             })
 
+    }
+
+    /** Hides the slots and the picked time and disarms the confirm button, after a failed slots request. */
+    private fun clearSlots() {
+        rv_slots.visibility = View.GONE
+        txt_time_date.visibility = View.GONE
+        time_date.text = ""
+        btn_confirm_booking.isEnabled = false
+        btn_confirm_booking.setOnClickListener(null)
     }
 
     /**
@@ -647,22 +648,14 @@ class CalendarFragment3 : SdkCoreFragment() {
                                 btn_confirm_booking.setOnClickListener(null)
                             }
                     } else {
-                        rv_slots.visibility = View.GONE
-                        txt_time_date.visibility = View.GONE
-                        time_date.text = ""
-                        btn_confirm_booking.isEnabled = false
-                        btn_confirm_booking.setOnClickListener(null)
+                        clearSlots()
                     }
                 }
 
                 override fun onFailure(call: Call<List<AppointmentTimeSlots>>, t: Throwable) {
                     hideProgress()
                     adapter = null
-                    rv_slots.visibility = View.GONE
-                    txt_time_date.visibility = View.GONE
-                    time_date.text = ""
-                    btn_confirm_booking.isEnabled = false
-                    btn_confirm_booking.setOnClickListener(null)
+                    clearSlots()
                     if (t is java.lang.IllegalStateException || t is IllegalStateException) {
                         tv_no_shift.visibility = View.VISIBLE
                         rv_slots.visibility = View.GONE
