@@ -89,17 +89,7 @@ public class BookTypeAppointmentFragment extends SdkCoreFragmentv2 {
                         showProgress();
                         btn_book_appointment_without_dr
                                 .setEnabled(false);
-                        preCallAPI(new PreCallApiListenerImpl() {
-                            @Override
-                            public void onClinicOpen(PreCallValues preCallValues) {
-                                super.onClinicOpen(preCallValues);
-                            }
-
-                            @Override
-                            public void onShowButton(boolean fallback) {
-                                super.onShowButton(fallback);
-                            }
-                        }, false);
+                        preCallAPI(new PreCallApiListenerImpl(), false);
                     }
                 });
 
