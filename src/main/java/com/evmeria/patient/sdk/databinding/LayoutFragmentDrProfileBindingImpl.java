@@ -58,7 +58,7 @@ public class LayoutFragmentDrProfileBindingImpl extends LayoutFragmentDrProfileB
         // it.
         setRootTag(root);
         // Makes the first executeBindings apply every view, because 0x8 passes each of the 0x9,
-        // 0xa and 0xc masks.
+        // 0xa and 0xc masks; the colours are applied once an env_color is set.
         invalidateAll();
     }
 
@@ -209,15 +209,15 @@ public class LayoutFragmentDrProfileBindingImpl extends LayoutFragmentDrProfileB
                     envColorSecondaryBlue900 = envColor.getSecondaryBlue900();
                     // read env_color.neutralGrey400
                     envColorNeutralGrey400 = envColor.getNeutralGrey400();
+                    colorNeutralGrey800 = android.graphics.Color.parseColor(envColorNeutralGrey800);
+                    colorBlack = android.graphics.Color.parseColor(envColorBlackColor);
+                    colorWhite = android.graphics.Color.parseColor(envColorWhite);
+                    colorNeutralGrey300 = android.graphics.Color.parseColor(envColorNeutralGrey300);
+                    colorSecondaryBlue900 = android.graphics.Color.parseColor(envColorSecondaryBlue900);
+                    colorNeutralGrey400 = android.graphics.Color.parseColor(envColorNeutralGrey400);
                 }
-                colorNeutralGrey800 = android.graphics.Color.parseColor(envColorNeutralGrey800);
-                colorBlack = android.graphics.Color.parseColor(envColorBlackColor);
-                colorWhite = android.graphics.Color.parseColor(envColorWhite);
-                colorNeutralGrey300 = android.graphics.Color.parseColor(envColorNeutralGrey300);
-                colorSecondaryBlue900 = android.graphics.Color.parseColor(envColorSecondaryBlue900);
-                colorNeutralGrey400 = android.graphics.Color.parseColor(envColorNeutralGrey400);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xcL) != 0 && envColor != null) {
 
             // White is applied as a ColorDrawable background on the scroll view, not as a text
             // color.
