@@ -367,7 +367,7 @@ public class SdkCoreFragment extends Fragment {
 
     void showBrandingView() {
         SdkCoreActivity activity=((SdkCoreActivity)getActivity());
-        activity.hideBrandingView();
+        activity.showBrandingView();
     }
 
     void hideBrandingView() {
