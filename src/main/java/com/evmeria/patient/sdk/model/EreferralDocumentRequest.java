@@ -7,13 +7,9 @@ public class EreferralDocumentRequest {
     @Expose
     @SerializedName("document_type")
     private Integer documentType;
-    /**
-     * This is held as a boolean. Gson reads a JSON string here as true only when it is "true", and
-     * a JSON number fails the whole parse.
-     */
     @Expose
     @SerializedName("document_type_name")
-    private boolean documentTypeName;
+    private String documentTypeName;
     /**
      * A missing "fulfilled" key reads as false.
      */
@@ -36,7 +32,7 @@ public class EreferralDocumentRequest {
         return id;
     }
 
-    public boolean isDocumentTypeName() {
+    public String getDocumentTypeName() {
         return documentTypeName;
     }
 
@@ -48,7 +44,7 @@ public class EreferralDocumentRequest {
         this.documentType = documentType;
     }
 
-    public void setDocumentTypeName(boolean documentTypeName) {
+    public void setDocumentTypeName(String documentTypeName) {
         this.documentTypeName = documentTypeName;
     }
 
