@@ -3,13 +3,14 @@ package com.evmeria.patient.sdk.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Carries the same keys as OOPResponse except renews_at. Here prices are Double, so fractional
  * amounts parse, and a missing price is null rather than 0.
  */
-public class OOPPackage {
+public class OOPPackage implements Serializable {
 
     @SerializedName("additional_information")
     @Expose
