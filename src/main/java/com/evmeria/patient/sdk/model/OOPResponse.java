@@ -7,8 +7,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Same keys as OOPPackage plus renews_at. Here price and display_price are primitive long, so they
- * are never null and default to 0.
+ * Same keys as OOPPackage plus renews_at. Here price and display_price are primitive double, so
+ * they are never null and default to 0.
  */
 public class OOPResponse implements Serializable {
 
@@ -39,12 +39,11 @@ public class OOPResponse implements Serializable {
     @Expose
     private String description;
     /**
-     * Primitive long. A missing key gives 0. Gson reads 10.0 as 10, but a fractional value such as
-     * 9.99 fails deserialization of the whole response.
+     * Primitive double. A missing key gives 0, and a value with cents such as 9.99 is kept as is.
      */
     @SerializedName("display_price")
     @Expose
-    private long displayPrice;
+    private double displayPrice;
     @SerializedName("duration")
     @Expose
     private String duration;
@@ -79,12 +78,11 @@ public class OOPResponse implements Serializable {
     @Expose
     private Integer order;
     /**
-     * Same rules as display_price: 0 when missing, and whole numbers only, so 9.99 fails while
-     * 10.0 becomes 10.
+     * Same rules as display_price: 0 when missing, and 9.99 is kept as is.
      */
     @SerializedName("price")
     @Expose
-    private long price;
+    private double price;
     /**
      * Present only in this class, not in OOPPackage. It is kept as the raw string and null when
      * absent.
@@ -176,7 +174,7 @@ public class OOPResponse implements Serializable {
      * @return
      *     The displayPrice
      */
-    public long getDisplayPrice() {
+    public double getDisplayPrice() {
         // Never null. Returns 0 both when display_price was missing and when it was sent as 0.
         return displayPrice;
     }
@@ -268,7 +266,7 @@ public class OOPResponse implements Serializable {
      * @return
      *     The price
      */
-    public long getPrice() {
+    public double getPrice() {
         // Never null. 0 can mean either a missing price or a price of 0.
         return price;
     }
@@ -387,7 +385,7 @@ public class OOPResponse implements Serializable {
      * @param displayPrice
      *     The display_price
      */
-    public void setDisplayPrice(long displayPrice) {
+    public void setDisplayPrice(double displayPrice) {
         this.displayPrice = displayPrice;
     }
 
@@ -477,8 +475,7 @@ public class OOPResponse implements Serializable {
      * @param price
      *     The price
      */
-    public void setPrice(long price) {
-        // Only whole amounts fit. Any fraction must be dropped or scaled before calling this.
+    public void setPrice(double price) {
         this.price = price;
     }
 
