@@ -72,7 +72,6 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -117,7 +116,7 @@ public interface RestAPI {
     Call<Consults> getConsults(@Query("page") int page);
 
     @GET("/api/v3/consults/")
-    Response<Consults> getConsultsNew(@Query("page") int page);
+    Call<Consults> getConsultsNew(@Query("page") int page);
 
     /**
      * Overloads getConsults(int) by parameter type; the int form hits the list, this one a single

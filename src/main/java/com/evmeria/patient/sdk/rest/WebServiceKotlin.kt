@@ -12,7 +12,7 @@ interface WebServiceKotlin {
 
 
     @GET("/api/v2/consults/")
-    fun getConsultsNew(@Query("page") page : Int): Response<Consults>
+    suspend fun getConsultsNew(@Query("page") page : Int): Response<Consults>
 
 
 
