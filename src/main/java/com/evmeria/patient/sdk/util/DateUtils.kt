@@ -255,8 +255,11 @@ object DateUtils {
     }
 
 
+    /**
+     * Reads dateStr as DATE_FORMAT and writes it in the given format.
+     */
     fun getFormattedDateWithCustomFormat(format: String, dateStr: String): String {
-        return SimpleDateFormat(format, Locale.US).format(dateStr)
+        return SimpleDateFormat(format, Locale.US).format(SimpleDateFormat(DATE_FORMAT, Locale.US).parse(dateStr)!!)
     }
 
     fun getDateWithCustomFormat(calendar: Calendar, dateFormat: String): String {
