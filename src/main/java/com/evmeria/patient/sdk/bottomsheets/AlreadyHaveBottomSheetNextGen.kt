@@ -21,8 +21,8 @@ import com.evmeria.patient.sdk.viewmodels.AppointmentBookingViewModel
  * the close icon only dismiss.
  */
 class AlreadyHaveBottomSheetNextGen(
-    private val env: Env?,
-    private val manageBtnClickListener: ManageBtnClickListner
+    private val env: Env? = null,
+    private val manageBtnClickListener: ManageBtnClickListner? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var alreadyBinding: BottomSheetHaveAlreadyBinding
@@ -41,6 +41,8 @@ class AlreadyHaveBottomSheetNextGen(
         super.onCreate(savedInstanceState)
         viewModel =
             ViewModelProvider(requireActivity()).get(AppointmentBookingViewModel::class.java)
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -95,7 +97,7 @@ class AlreadyHaveBottomSheetNextGen(
 
         // The host is notified before the sheet closes.
         alreadyBinding.btnYes.setOnClickListener {
-            manageBtnClickListener.navigateToManageFragment()
+            manageBtnClickListener?.navigateToManageFragment()
             dismiss()
         }
 

@@ -172,6 +172,12 @@ public class BookAppointmentTest extends SdkScreens {
         assertEquals(EnvUtil.env.alreadyBookedV1NextGen.getTitleText(),
                 DataBindingUtil.<BottomSheetHaveAlreadyBinding>getBinding(already.requireView()).tvHeading.getText().toString());
         assertTrue(top() instanceof SelectPatientNextGen);
+        recreate(); // turned with the sheet up: the sheet is gone, the list below still books
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen"));
+        RecyclerView again = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 4);
+        clickRow(again, 0);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen") != null);
     }
 
     /** Yusuf is over the family's child age: the server marks him not eligible, so his row opens the age sheet, not the calendar. */
