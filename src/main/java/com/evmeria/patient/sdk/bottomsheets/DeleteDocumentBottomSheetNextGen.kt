@@ -20,9 +20,9 @@ import com.evmeria.patient.sdk.viewmodels.AppointmentBookingViewModel
  * Confirmation sheet for deleting one document; docType picks which set of env texts is shown.
  */
 class DeleteDocumentBottomSheetNextGen(
-    private val env: Env?,
-    private val docType: Int,
-    private val deleteDocumentClickListener: DeleteDocumentClickListener
+    private val env: Env? = null,
+    private val docType: Int = 0,
+    private val deleteDocumentClickListener: DeleteDocumentClickListener? = null
 ) :
     BottomSheetDialogFragment() {
 
@@ -36,6 +36,8 @@ class DeleteDocumentBottomSheetNextGen(
         // Scoped to the activity, so this sheet shares the instance with other fragments of the
         // same activity.
         viewModel = ViewModelProvider(requireActivity())[AppointmentBookingViewModel::class.java]
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
     }
 
@@ -119,7 +121,7 @@ class DeleteDocumentBottomSheetNextGen(
 
         // The listener runs before dismiss, and on every Yes tap; Close and No never call it.
         bottomSheetDeleteDocumentBinding.btnYes.setOnClickListener {
-            deleteDocumentClickListener.deleteDocument()
+            deleteDocumentClickListener?.deleteDocument()
             dismiss()
         }
 
