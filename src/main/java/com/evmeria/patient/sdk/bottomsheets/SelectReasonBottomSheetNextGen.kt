@@ -21,7 +21,7 @@ import com.evmeria.patient.sdk.viewmodels.UserProfileViewModel
  * Bottom sheet with one row per string in familyMemberList. Picking a row publishes it and closes
  * the sheet. An empty list shows no rows, so the close icon or cancelling is the only way out.
  */
-class SelectReasonBottomSheetNextGen(private val familyMemberList: List<String>, private val env: Env
+class SelectReasonBottomSheetNextGen(private val familyMemberList: List<String> = emptyList(), private val env: Env? = null
 ) :
     BottomSheetDialogFragment() {
 
@@ -37,6 +37,8 @@ class SelectReasonBottomSheetNextGen(private val familyMemberList: List<String>,
         // The view model is scoped to the host activity, so any other screen that fetches
         // UserProfileViewModel from the same activity sees the reason written on selection.
         viewModel= ViewModelProvider(requireActivity()).get(UserProfileViewModel::class.java)
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -50,11 +52,11 @@ class SelectReasonBottomSheetNextGen(private val familyMemberList: List<String>,
                 container,
                 false
             )
-        bottomSheetUploadDocumentSelectMemberBinding.envColor = env.colorsV1NextGen
-        bottomSheetUploadDocumentSelectMemberBinding.envDoc = env.documentV1NextGen
+        bottomSheetUploadDocumentSelectMemberBinding.envColor = env?.colorsV1NextGen
+        bottomSheetUploadDocumentSelectMemberBinding.envDoc = env?.documentV1NextGen
         // The status bar colour changes only when neutralGrey50 is non-null. Otherwise it keeps
         // its current colour.
-        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
+        env?.colorsV1NextGen?.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
         return bottomSheetUploadDocumentSelectMemberBinding.root
     }
 
