@@ -23,9 +23,9 @@ import com.evmeria.patient.sdk.viewmodels.UserProfileViewModel
  * sheet.
  */
 class UploadDocumentSelectMemberBottomSheetNextGen(
-    private val familyMemberList: ArrayList<FamilyMember>,
-    private val env: Env,
-    private val childId: Long,
+    private val familyMemberList: ArrayList<FamilyMember> = ArrayList(),
+    private val env: Env? = null,
+    private val childId: Long = 0,
 ) : BottomSheetDialogFragment() {
     private lateinit var bottomSheetUploadDocumentSelectMemberBinding: BottomSheetUploadDocumentSelectMemberBinding
     private lateinit var viewModel: UserProfileViewModel
@@ -36,6 +36,8 @@ class UploadDocumentSelectMemberBottomSheetNextGen(
         // Scoped to the activity so the host screen observes the same selectMemberId this sheet
         // sets.
         viewModel = ViewModelProvider(requireActivity()).get(UserProfileViewModel::class.java)
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -47,10 +49,10 @@ class UploadDocumentSelectMemberBottomSheetNextGen(
         bottomSheetUploadDocumentSelectMemberBinding =
             BottomSheetUploadDocumentSelectMemberBinding.inflate(layoutInflater, container, false)
 
-        bottomSheetUploadDocumentSelectMemberBinding.envColor = env.colorsV1NextGen
-        bottomSheetUploadDocumentSelectMemberBinding.envDoc = env.documentV1NextGen
+        bottomSheetUploadDocumentSelectMemberBinding.envColor = env?.colorsV1NextGen
+        bottomSheetUploadDocumentSelectMemberBinding.envDoc = env?.documentV1NextGen
         // Status bar colour is left unchanged when neutralGrey50 is null.
-        env.colorsV1NextGen.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
+        env?.colorsV1NextGen?.neutralGrey50?.let { changeStatusBarColorNextGene(it) }
 
         return bottomSheetUploadDocumentSelectMemberBinding.root
     }

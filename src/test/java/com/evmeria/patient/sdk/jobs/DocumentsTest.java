@@ -110,6 +110,24 @@ public class DocumentsTest extends SdkScreens {
         assertEquals(null, document(null, 0));
     }
 
+    /** The screen turned while a sheet is up: it closes, and the screen below opens it again. */
+    @Test
+    public void turningWithTheMemberOrDeleteSheetUpClosesItAndTheScreenGoesOn() throws Exception {
+        openDocuments();
+        click(docs.btnChange);
+        recreate();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("UploadDocumentSelectMemberBottomSheet"));
+        docs = binding(await(AddDocumentsNextgenFragment.class));
+        click(docs.nationalIdLayout.cvAddDocumentsLayout);
+        await(UploadDocumentFragment.class);
+        click(activity.findViewById(R.id.btnChat));
+        recreate();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("deleteDocumentBottomSheetNextGen"));
+        await(UploadDocumentFragment.class);
+        click(activity.findViewById(R.id.btnChat));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("deleteDocumentBottomSheetNextGen") != null);
+    }
+
     private void openDocuments() throws Exception {
         start();
         click(home().btnIdentityDocuments);
