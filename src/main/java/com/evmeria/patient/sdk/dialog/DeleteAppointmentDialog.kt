@@ -10,7 +10,7 @@ import com.evmeria.patient.sdk.databinding.LayoutDeleteAppointmentBinding
 import com.evmeria.patient.sdk.interfaces.DeleteAppointmentClickListener
 
 class DeleteAppointmentDialog(
-    private val deleteAppointmentClickListener: DeleteAppointmentClickListener
+    private val deleteAppointmentClickListener: DeleteAppointmentClickListener? = null
 ) : DialogFragment() {
 
     private lateinit var mDeleteDialogAppointmentBinding: LayoutDeleteAppointmentBinding
@@ -19,6 +19,8 @@ class DeleteAppointmentDialog(
         // The style has to be set before the dialog is built, so it comes ahead of super.onCreate.
         setStyle(STYLE_NORMAL, R.style.AppDialogTheme)
         super.onCreate(savedInstanceState)
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -46,7 +48,7 @@ class DeleteAppointmentDialog(
             // Yes tells the listener before closing the dialog; No only closes it and nothing is
             // deleted.
             btnYes.setOnClickListener {
-                deleteAppointmentClickListener.deleteAppointment()
+                deleteAppointmentClickListener?.deleteAppointment()
                 dismiss()
             }
             btnNo.setOnClickListener { dismiss() }
