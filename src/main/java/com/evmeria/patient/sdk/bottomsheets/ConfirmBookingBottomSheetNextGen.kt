@@ -23,7 +23,7 @@ import com.evmeria.patient.sdk.util.ktx.setColorInDrawable
 import com.evmeria.patient.sdk.viewmodels.AppointmentBookingViewModel
 
 class ConfirmBookingBottomSheetNextGen(
-    private var env : Env
+    private var env : Env? = null
 )  : BottomSheetDialogFragment() {
 
     private lateinit var bottomSheetConfirmBookingBinding: BottomSheetConfirmBookingBinding
@@ -38,6 +38,8 @@ class ConfirmBookingBottomSheetNextGen(
         //getting bookingViewmodel
         viewModel = ViewModelProvider(requireActivity()).get(
             AppointmentBookingViewModel::class.java)
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -45,8 +47,8 @@ class ConfirmBookingBottomSheetNextGen(
         savedInstanceState: Bundle?
     ): View {
         bottomSheetConfirmBookingBinding = BottomSheetConfirmBookingBinding.inflate(layoutInflater,container,false)
-        bottomSheetConfirmBookingBinding.setEnvColor(env.colorsV1NextGen)
-        bottomSheetConfirmBookingBinding.confirmAppointment = env.confirmAppointmentDateV1Nextgen
+        bottomSheetConfirmBookingBinding.setEnvColor(env?.colorsV1NextGen)
+        bottomSheetConfirmBookingBinding.confirmAppointment = env?.confirmAppointmentDateV1Nextgen
         return bottomSheetConfirmBookingBinding.root
     }
 
@@ -76,7 +78,7 @@ class ConfirmBookingBottomSheetNextGen(
     private fun setUpButtonUiTheme() {
         bottomSheetConfirmBookingBinding.btnContinue.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bordered_button_green_new)!!
-                .setColorInDrawable(env.colorsV1NextGen?.primaryGreen500!!, env.colorsV1NextGen?.primaryGreen500!!)
+                .setColorInDrawable(env?.colorsV1NextGen?.primaryGreen500!!, env?.colorsV1NextGen?.primaryGreen500!!)
     }
 
     private fun setListeners() {
@@ -107,7 +109,7 @@ class ConfirmBookingBottomSheetNextGen(
 
             // Skipped when no primary colour is set, which leaves the drawable from
             // setUpButtonUiTheme as it is.
-            env.colorsV1NextGen?.primaryGreen500?.let {
+            env?.colorsV1NextGen?.primaryGreen500?.let {
                 btnContinue.background.overrideColor_Ext(it, null)
             }
         }
