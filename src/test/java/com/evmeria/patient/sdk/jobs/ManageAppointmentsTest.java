@@ -122,6 +122,10 @@ public class ManageAppointmentsTest extends SdkScreens {
         cancelScreen(row(rows(6), "APT-5"));
         click(SdkScreens.<FragmentAppointmentCancelBinding>binding(top()).btnContinue);
         assertEquals("Please choose a reason for cancelling.", sheetMessage());
+        recreate(); // turned with the message up: it closes, and the reasons screen still answers
+        assertEquals(null, sheetMessage());
+        click(SdkScreens.<FragmentAppointmentCancelBinding>binding(await(CancelAppointmentFragmentNextGen.class)).btnContinue);
+        assertEquals("Please choose a reason for cancelling.", sheetMessage());
         closeSheet(false);
         assertTrue(top() instanceof CancelAppointmentFragmentNextGen);
         assertEquals(1, onServer("upcoming", "APT-5").get("status").getAsInt()); // still awaiting approval
