@@ -50,6 +50,8 @@ class UploadDocumentBottomSheetNextGen: BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel= ViewModelProvider(requireActivity()).get(AppointmentBookingViewModel::class.java)
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

@@ -197,6 +197,27 @@ public class BookAppointmentTest extends SdkScreens {
         assertTrue(top() instanceof SelectPatientNextGen);
     }
 
+    /** The screen turned while the booking's sheets are up: each closes, and the screen below opens it again. */
+    @Test
+    public void turningWithTheConfirmAndUploadSheetsUpClosesThemAndTheBookingGoesOn() {
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
+        clickRow(members, 1);
+        pickTomorrowsFirstSlot();
+        recreate();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen"));
+        pickTomorrowsFirstSlot();
+        click(DataBindingUtil.<BottomSheetConfirmBookingBinding>getBinding(activity.getSupportFragmentManager()
+                .findFragmentByTag("confirmBookingBottomSheetNextGen").requireView()).btnContinue);
+        await(DiagnosePhotoFragment.class);
+        click(activity.findViewById(R.id.upload));
+        recreate();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("uploadDocumentBottomSheetNextGen"));
+        click(await(DiagnosePhotoFragment.class).requireView().findViewById(R.id.upload));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("uploadDocumentBottomSheetNextGen") != null);
+    }
+
     @Test
     public void emptyPhoneAndWrongCodeGetTheirMessagesThenTheNewNumberIsVerified() throws Exception {
         click(toReview(1, "Headache", null).ivEdit);
