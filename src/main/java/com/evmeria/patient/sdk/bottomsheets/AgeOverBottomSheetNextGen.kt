@@ -46,6 +46,8 @@ class AgeOverBottomSheetNextGen() : BottomSheetDialogFragment() {
         // as the host screens.
         viewModel =
             ViewModelProvider(requireActivity()).get(AppointmentBookingViewModel::class.java)
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
 

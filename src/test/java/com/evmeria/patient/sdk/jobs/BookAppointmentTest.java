@@ -195,6 +195,9 @@ public class BookAppointmentTest extends SdkScreens {
         assertEquals(EnvUtil.env.ageOverV1NextGen.getDescriptionText(),
                 DataBindingUtil.<BottomSheetOverAgeBinding>getBinding(sheet.requireView()).tvDesc.getText().toString());
         assertTrue(top() instanceof SelectPatientNextGen);
+        recreate(); // turned: the sheet, made anew without its env, closes instead of failing on the missing env
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("ageOverBottomSheetNextGen"));
+        assertTrue(top() instanceof SelectPatientNextGen);
     }
 
     /** The screen turned while the booking's sheets are up: each closes, and the screen below opens it again. */
