@@ -16,7 +16,7 @@ import com.evmeria.patient.sdk.model.env.Env
  * Info-only sheet. All text comes from env through data binding, and the only action is closing
  * it.
  */
-class CVCInfoBottomSheetNextGen(private val env: Env?
+class CVCInfoBottomSheetNextGen(private val env: Env? = null
 ) : BottomSheetDialogFragment() {
 
 
@@ -24,6 +24,8 @@ class CVCInfoBottomSheetNextGen(private val env: Env?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
