@@ -19,7 +19,7 @@ import com.evmeria.patient.sdk.util.ktx.overrideColor_Ext
 import com.evmeria.patient.sdk.viewmodels.AppointmentBookingViewModel
 
 class  DeleteAppointmentBottomSheetNextGen(
-    private val env: Env
+    private val env: Env? = null
 ) :  BottomSheetDialogFragment() {
 
     private lateinit var bottomSheetDeleteAppointmentBinding: BottomSheetDeleteAppointmentBinding
@@ -33,6 +33,8 @@ class  DeleteAppointmentBottomSheetNextGen(
         //getting bookingViewmodel
         viewModel = ViewModelProvider(requireActivity()).get(
             AppointmentBookingViewModel::class.java)
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -40,8 +42,8 @@ class  DeleteAppointmentBottomSheetNextGen(
         savedInstanceState: Bundle?
     ): View {
         bottomSheetDeleteAppointmentBinding = BottomSheetDeleteAppointmentBinding.inflate(layoutInflater,container,false)
-        bottomSheetDeleteAppointmentBinding.setEnv(env.manageAppointmentV1NextGen)
-        bottomSheetDeleteAppointmentBinding.setEnvColor(env.colorsV1NextGen)
+        bottomSheetDeleteAppointmentBinding.setEnv(env?.manageAppointmentV1NextGen)
+        bottomSheetDeleteAppointmentBinding.setEnvColor(env?.colorsV1NextGen)
         return bottomSheetDeleteAppointmentBinding.root
     }
 
@@ -89,12 +91,12 @@ class  DeleteAppointmentBottomSheetNextGen(
         // btnYes gets white with primaryGreen500 as the second colour, while btnNo gets only
         // primaryGreen500. A button keeps its inflated background when its colour is missing, and
         // btnYes is skipped whenever white is null, even if primaryGreen500 is set.
-        env.colorsV1NextGen?.white?.let {
+        env?.colorsV1NextGen?.white?.let {
             bottomSheetDeleteAppointmentBinding.btnYes.background.overrideColor_Ext(
-                it,env.colorsV1NextGen?.primaryGreen500
+                it,env?.colorsV1NextGen?.primaryGreen500
             )
         }
-        env.colorsV1NextGen?.primaryGreen500?.let {
+        env?.colorsV1NextGen?.primaryGreen500?.let {
             bottomSheetDeleteAppointmentBinding.btnNo.background.overrideColor_Ext(
                 it, null
             )

@@ -171,6 +171,9 @@ public class ManageAppointmentsTest extends SdkScreens {
         assertEquals("Manage booking", row.btnDetail.getText().toString());
         click(row.btnDetail);
         click(SdkScreens.<FragmentAppointmentManageBinding>binding(await(ManageAppointmentFragmentNextGen.class)).btnCancel);
+        recreate(); // turned with the sheet up: it closes, and cancel opens it again
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("deleteAppointmentBottomSheetNextGen"));
+        click(SdkScreens.<FragmentAppointmentManageBinding>binding(await(ManageAppointmentFragmentNextGen.class)).btnCancel);
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("deleteAppointmentBottomSheetNextGen");
         click(DataBindingUtil.<BottomSheetDeleteAppointmentBinding>getBinding(sheet.requireView()).btnYes);
         await(CancelAppointmentFragmentNextGen.class);
