@@ -172,6 +172,12 @@ public class BookAppointmentTest extends SdkScreens {
         assertEquals(EnvUtil.env.alreadyBookedV1NextGen.getTitleText(),
                 DataBindingUtil.<BottomSheetHaveAlreadyBinding>getBinding(already.requireView()).tvHeading.getText().toString());
         assertTrue(top() instanceof SelectPatientNextGen);
+        recreate(); // turned with the sheet up: the sheet is gone, the list below still books
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen"));
+        RecyclerView again = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 4);
+        clickRow(again, 0);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("alreadyHaveBottomSheetNextGen") != null);
     }
 
     /** Yusuf is over the family's child age: the server marks him not eligible, so his row opens the age sheet, not the calendar. */
@@ -189,6 +195,30 @@ public class BookAppointmentTest extends SdkScreens {
         assertEquals(EnvUtil.env.ageOverV1NextGen.getDescriptionText(),
                 DataBindingUtil.<BottomSheetOverAgeBinding>getBinding(sheet.requireView()).tvDesc.getText().toString());
         assertTrue(top() instanceof SelectPatientNextGen);
+        recreate(); // turned: the sheet, made anew without its env, closes instead of failing on the missing env
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("ageOverBottomSheetNextGen"));
+        assertTrue(top() instanceof SelectPatientNextGen);
+    }
+
+    /** The screen turned while the booking's sheets are up: each closes, and the screen below opens it again. */
+    @Test
+    public void turningWithTheConfirmAndUploadSheetsUpClosesThemAndTheBookingGoesOn() {
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
+        clickRow(members, 1);
+        pickTomorrowsFirstSlot();
+        recreate();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen"));
+        pickTomorrowsFirstSlot();
+        click(DataBindingUtil.<BottomSheetConfirmBookingBinding>getBinding(activity.getSupportFragmentManager()
+                .findFragmentByTag("confirmBookingBottomSheetNextGen").requireView()).btnContinue);
+        await(DiagnosePhotoFragment.class);
+        click(activity.findViewById(R.id.upload));
+        recreate();
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("uploadDocumentBottomSheetNextGen"));
+        click(await(DiagnosePhotoFragment.class).requireView().findViewById(R.id.upload));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("uploadDocumentBottomSheetNextGen") != null);
     }
 
     @Test
