@@ -23,11 +23,9 @@ class SectionAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Every bind appends an adapter. updateSection looks adapters up by section position, so a
-     * section's index here matches its position only if sections were bound once each, in position
-     * order.
+     * The adapter of each section's latest bind, by section position, which updateSection looks up.
      */
-    private var listOfAdapter: MutableList<TimeSlotAdapter>
+    private var listOfAdapter: MutableMap<Int, TimeSlotAdapter>
     /**
      * This is read on a slot tap. setOnSelectionChange must run before any tap.
      */
@@ -38,7 +36,7 @@ class SectionAdapter(
     private lateinit var onTimeSlotClicked: OnTimeSlotClicked
 
     init {
-        listOfAdapter = ArrayList()
+        listOfAdapter = HashMap()
     }
 
     fun clearData() {
@@ -95,7 +93,7 @@ class SectionAdapter(
         }, environment)
         mSelectDateAdapter = timeSlotAdapter
 
-        listOfAdapter.add(timeSlotAdapter)
+        listOfAdapter[position] = timeSlotAdapter
         response?.timeSlots?.let {
             timeSlotAdapter.submitListFirstTime(it)
         }

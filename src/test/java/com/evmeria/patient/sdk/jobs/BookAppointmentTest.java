@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 import android.content.ContentProvider;
@@ -24,6 +25,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmeria.patient.sdk.R;
@@ -36,6 +38,9 @@ import com.evmeria.patient.sdk.databinding.BottomSheetHaveAlreadyBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetOverAgeBinding;
 import com.evmeria.patient.sdk.databinding.BottomSheetConfirmBookingBinding;
 import com.evmeria.patient.sdk.databinding.FragmentBookingConfirmedBinding;
+import com.evmeria.patient.sdk.databinding.FragmentCalendarNextGenBinding;
+import com.evmeria.patient.sdk.databinding.ItemListSlotsSectionBinding;
+import com.evmeria.patient.sdk.databinding.ItemSingleTimeSlotMonthBinding;
 import com.evmeria.patient.sdk.databinding.FragmentReviewAndConfirmBinding;
 import com.evmeria.patient.sdk.databinding.FragmentSelectPatientNextGenBinding;
 import com.evmeria.patient.sdk.databinding.ItemSelectPatientBinding;
@@ -219,6 +224,27 @@ public class BookAppointmentTest extends SdkScreens {
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("uploadDocumentBottomSheetNextGen"));
         click(await(DiagnosePhotoFragment.class).requireView().findViewById(R.id.upload));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("uploadDocumentBottomSheetNextGen") != null);
+    }
+
+    /** After the time sections are bound again, a slot tapped in another section unmarks the morning slot picked before. */
+    @Test
+    public void aSlotPickedAfterTheSectionsAreBoundAgainUnmarksTheOldOne() {
+        click(home().btnBookAnAppointment);
+        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
+        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
+        clickRow(members, 1);
+        pickTomorrowsFirstSlot();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen")).dismiss();
+        RecyclerView sections = SdkScreens.<FragmentCalendarNextGenBinding>binding(top()).rvDataTimeSlots;
+        sections.getAdapter().notifyDataSetChanged(); // a refresh binds each section row again
+        layout(sections);
+        RecyclerView morning = DataBindingUtil.<ItemListSlotsSectionBinding>getBinding(sections.findViewHolderForAdapterPosition(0).itemView).rvTimeSlots;
+        RecyclerView afternoon = DataBindingUtil.<ItemListSlotsSectionBinding>getBinding(sections.findViewHolderForAdapterPosition(1).itemView).rvTimeSlots;
+        layout(afternoon);
+        click(DataBindingUtil.<ItemSingleTimeSlotMonthBinding>getBinding(afternoon.findViewHolderForAdapterPosition(0).itemView).cvTimeContainer);
+        layout(morning);
+        assertEquals(Color.parseColor(EnvUtil.env.colorsV1NextGen.getNeutralGrey800()), DataBindingUtil.<ItemSingleTimeSlotMonthBinding>getBinding(
+                morning.findViewHolderForAdapterPosition(0).itemView).tvTime.getCurrentTextColor());
     }
 
     @Test
