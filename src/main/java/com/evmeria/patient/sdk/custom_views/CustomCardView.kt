@@ -167,17 +167,17 @@ class CustomCardView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         val array = context.obtainStyledAttributes(attrs, R.styleable.CustomCardView)
         titleText = array.getString(R.styleable.CustomCardView_titleText).getSafe()
         // With the attribute absent this is 0, which as a color is fully transparent.
-        textColor = array.getInt(R.styleable.CustomTextView_textColorRes, 0)
+        textColor = array.getInt(R.styleable.CustomCardView_textColorRes, 0)
         // Applied after textColor, so a color defined in this style wins over the one read above.
         textStyle = array.getResourceId(R.styleable.CustomCardView_textStyle, 0)
 
-        buttonText = array.getString(R.styleable.CustomCardView_titleText).getSafe()
-        buttonTextColor = array.getInt(R.styleable.CustomTextView_textColorRes, 0)
-        buttonTextStyle = array.getResourceId(R.styleable.CustomCardView_textStyle, 0)
+        buttonText = array.getString(R.styleable.CustomCardView_buttonText).getSafe()
+        buttonTextColor = array.getInt(R.styleable.CustomCardView_buttonTextColor, 0)
+        buttonTextStyle = array.getResourceId(R.styleable.CustomCardView_buttonTextStyle, 0)
 
-        descText = array.getString(R.styleable.CustomCardView_titleText).getSafe()
-        descTextColor = array.getInt(R.styleable.CustomTextView_textColorRes, 0)
-        descStyle = array.getResourceId(R.styleable.CustomCardView_textStyle, 0)
+        descText = array.getString(R.styleable.CustomCardView_descText).getSafe()
+        descTextColor = array.getInt(R.styleable.CustomCardView_descTextColor, 0)
+        descStyle = array.getResourceId(R.styleable.CustomCardView_descStyle, 0)
 
         cardBgColor = array.getInt(R.styleable.CustomCardView_cardBgColor, 0)
         buttonBgColor = array.getInt(R.styleable.CustomCardView_buttonBgColor, 0)
@@ -186,7 +186,7 @@ class CustomCardView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         logoPosition = array.getString(R.styleable.CustomCardView_logoPosition).getSafe()
         logoUrl = array.getString(R.styleable.CustomCardView_logoUrl).getSafe()
         // A resource id of 0 here makes the button show the default arrow.
-        drawableEnd = array.getResourceId(R.styleable.CustomToolbar_drawableEndText, 0)
+        drawableEnd = array.getResourceId(R.styleable.CustomCardView_drawableEndText, 0)
         array.recycle()
 
     }
