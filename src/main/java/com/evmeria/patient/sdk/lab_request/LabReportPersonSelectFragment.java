@@ -56,6 +56,9 @@ public class LabReportPersonSelectFragment extends SdkCoreFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootLayout = inflater.inflate(R.layout.fragment_lab_report_select_person, container, false);
+        tvTitle = rootLayout.findViewById(R.id.title);
+        tvSubTitle = rootLayout.findViewById(R.id.sub_title);
+        rvList = rootLayout.findViewById(R.id.list);
 
         userId = getArguments().getLong("user_id", 0);
         isChild = getArguments().getBoolean("is_child",false);
