@@ -89,9 +89,12 @@ public class MicCheckFragment extends SdkCoreFragment implements VoiceView.OnRec
         });
 
         try {
-            // Creates a new recorder on every call, from onResume and from the retry click. The
-            // setters must run in this order, source, format, encoder, file, prepare, start, or
-            // MediaRecorder throws IllegalStateException.
+            // Creates a new recorder on every call, from onResume and from the retry click, after
+            // releasing the one before. The setters must run in this order, source, format,
+            // encoder, file, prepare, start, or MediaRecorder throws IllegalStateException.
+            if (mMediaRecorder != null){
+                mMediaRecorder.release();
+            }
             mMediaRecorder = new MediaRecorder();
             mMediaRecorder.reset();
             mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -43,6 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -71,10 +75,16 @@ public class VideoCallTest extends SdkScreens {
         Constants.getUser().getProfile().getWhiteLabelData().setThirdPartyChannelAllowed(zoom);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        activity = Robolectric.buildActivity(SdkMainActivity.class).setup().get();
+        ActivityController<SdkMainActivity> screen = Robolectric.buildActivity(SdkMainActivity.class).setup();
+        activity = screen.get();
         idle();
         activity.replaceFragment(new MicCheckFragment(), true, true); // nothing in the SDK opens it: opened as it opens screens
         idle();
+        // A dialog over the check pauses it without stopping it; on resume the recorder it started before is let go.
+        MediaRecorder first = ReflectionHelpers.getField(top(), "mMediaRecorder");
+        screen.pause().resume();
+        idle();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(first).getState());
         click(activity.findViewById(R.id.btnContinue));
         View passed = activity.findViewById(R.id.success);
         for (int i = 0; i < 100 && passed.getVisibility() != View.VISIBLE; i++) {
