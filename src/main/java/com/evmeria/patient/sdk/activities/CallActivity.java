@@ -2341,6 +2341,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
                     setNetworkDisconnected(false, 0);
                 }
 
+                CallActivity.this.millisUntilFinished = millisUntilFinished;
                 if (videoChannel == VideoChannel.WEB_RTC) {
                     updateAudioVideoStats();
                 }
