@@ -3,6 +3,7 @@ package com.evmeria.patient.sdk.fragments
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.widget.Toast
 
 import androidx.core.content.FileProvider
@@ -33,9 +34,17 @@ class ShowPdfNextGen : BaseFragment(), ToolbarClickListener {
         @JvmStatic
         fun newInstance(uri: Uri, password: String? = null) =
             ShowPdfNextGen().apply {
-                this.uri = uri
-                this.password = password
+                arguments = Bundle().apply {
+                    putParcelable("uri", uri)
+                    putString("password", password)
+                }
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        uri = requireArguments().getParcelable("uri")!!
+        password = requireArguments().getString("password")
     }
 
     override fun getViewBinding() {

@@ -84,6 +84,8 @@ public class ConsultationHistoryTest extends SdkScreens {
         assertEquals(View.GONE, details.cvPrescription.getVisibility());
         click(details.cvMedicalReport);
         click(SdkScreens.<FragmentMedicalReportBinding>binding(await(MedicalReportFragment.class)).btnDownloadReport);
+        await(ShowPdfNextGen.class);
+        recreate(); // the screen turns: the PDF and its password are opened again
         assertPdf("784201676543212");
         // With his mother's ID the screen refuses the file and says why.
         activity.downloadPdfIfNecessary(RestClient.getInstance().getConsultsDetails("902").execute().body().getDoctorNotesPdf(), "784198812345671");
@@ -92,6 +94,7 @@ public class ConsultationHistoryTest extends SdkScreens {
         assertEquals(0, refused.getPageCount());
         back();
         back();
+        details = binding(await(ConsultationDetailsFragment.class));
 
         // His lab result is out of range: its follow-up opens the calendar for him.
         click(details.cvLabAndDiagnosis);

@@ -30,14 +30,23 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** A user's hands on SdkMainActivity behind the licence gate: the screen on top, clicks, waits for the server. */
 abstract class SdkScreens {
     protected SdkMainActivity activity;
+    private ActivityController<SdkMainActivity> controller;
 
     protected void start() throws Exception {
         SdkTestSupport.signIn();
-        activity = Robolectric.buildActivity(SdkMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SdkMainActivity.class).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    /** The screen turned: the activity and its fragments made again from their saved state. */
+    protected void recreate() {
+        activity = controller.recreate().get();
         idle();
     }
 
