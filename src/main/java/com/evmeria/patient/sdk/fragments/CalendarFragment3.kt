@@ -108,11 +108,12 @@ class CalendarFragment3 : SdkCoreFragment() {
               val args = Bundle().apply {
                   putParcelable(ARG_DOCTOR_DETAIL, item)
                   putParcelable("appointment_data", appointmentData)
+                  // Kept in the arguments, so a recreated fragment has them again. Only the edit
+                  // factories set them, and preData_edit is read only when isEditMode is true.
+                  putSerializable("pre_data", preData)
+                  putBoolean("is_edit", isEdit)
               }
 
-            // This is kept on the fragment, not in the arguments Bundle. Only the edit factories
-            // set it, and it is read only when isEditMode is true.
-            fragment.preData_edit = preData
             isEditMode = isEdit
             fragment.arguments = args
             return fragment
@@ -127,8 +128,9 @@ class CalendarFragment3 : SdkCoreFragment() {
             val fragment = CalendarFragment3()
             val args = Bundle().apply {
                 putParcelable("appointment_data", appointmentData)
+                putSerializable("pre_data", preData)
+                putBoolean("is_edit", isEdit)
             }
-            fragment.preData_edit = preData
             isEditMode = isEdit
             fragment.arguments = args
             return fragment
@@ -138,8 +140,8 @@ class CalendarFragment3 : SdkCoreFragment() {
         const val ARG_DOCTOR_DETAIL = "doctor_detail"
           /**
            * This flag lives on the companion, so every instance shares it. Whichever newInstance
-           * ran last decides edit mode for all of them. The two factories without appointment data
-           * set it back to false.
+           * or onCreate (which takes it from the arguments) ran last decides edit mode for all of
+           * them. The two factories without appointment data set it back to false.
            */
           private var isEditMode = false
         /**
@@ -177,6 +179,8 @@ class CalendarFragment3 : SdkCoreFragment() {
                 // if no result provided, fall back to an empty Result object
                     appointmentData = Result()
             }
+            (bundle.getSerializable("pre_data") as PreData?)?.let { preData_edit = it }
+            isEditMode = bundle.getBoolean("is_edit")
 
         }
     }

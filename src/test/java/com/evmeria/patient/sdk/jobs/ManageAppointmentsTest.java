@@ -25,13 +25,19 @@ import com.evmeria.patient.sdk.databinding.FragmentZoomLinkCallBinding;
 import com.evmeria.patient.sdk.databinding.LayoutMyAppointmentNextgenFragmentBinding;
 import com.evmeria.patient.sdk.databinding.RowExtAppointmentNewBinding;
 import com.evmeria.patient.sdk.fragments.AppointmentDetailFragmentNextGen;
+import com.evmeria.patient.sdk.fragments.BookingAppointmentFragment;
 import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
+import com.evmeria.patient.sdk.fragments.CalendarFragment3;
 import com.evmeria.patient.sdk.fragments.CancelAppointmentFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.ManageAppointmentFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.MyAppointments.MyAppointmentsNextGen;
 import com.evmeria.patient.sdk.fragments.ReviewAndConfirmFragment;
 import com.evmeria.patient.sdk.fragments.consultationHistoryMain.consultationDetails.ConsultationDetailsFragment;
 import com.evmeria.patient.sdk.fragments.webview.ZoomLinkCallFragment;
+import com.evmeria.patient.sdk.model.AppointmentTimeSlots;
+import com.evmeria.patient.sdk.model.external_appointment.Result;
+import com.evmeria.patient.sdk.rest.RestClient;
+import com.evmeria.patient.sdk.util.TinyDB;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -125,6 +131,21 @@ public class ManageAppointmentsTest extends SdkScreens {
         closeSheet(false);
         assertTrue(top() instanceof CancelAppointmentFragmentNextGen);
         assertEquals(1, onServer("upcoming", "APT-5").get("status").getAsInt()); // still awaiting approval
+    }
+
+    /** The older calendar, moving an appointment, turned before a time is confirmed: the move goes on. */
+    @Test
+    public void movingOnTheOlderCalendarSurvivesTheScreenTurning() throws Exception {
+        start();
+        Result appointment = RestClient.getInstance().getMoreAppointmentsUpcoming(1, true).execute().body().getResults().get(0);
+        TinyDB.getInstance().putBoolean("appointment_without_dr", true);
+        activity.replaceFragment(CalendarFragment3.newInstance(appointment, true, appointment.getPreData()), true, true);
+        await(CalendarFragment3.class);
+        recreate();
+        CalendarFragment3 calendar = await(CalendarFragment3.class);
+        calendar.onItemClick(new AppointmentTimeSlots(true, "10:30:00", "10:00:00", true)); // a free time tapped
+        click(calendar.btn_confirm_booking);
+        await(BookingAppointmentFragment.class);
     }
 
     private void open() throws Exception {
