@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.evmeria.patient.sdk.model.Configuration;
 import com.evmeria.patient.sdk.model.User;
+import com.evmeria.patient.sdk.model.env.ConfigurationData;
 import com.evmeria.patient.sdk.model.env.Env;
 import com.evmeria.patient.sdk.rest.RestAPI;
 import com.evmeria.patient.sdk.rest.RestClient;
@@ -82,8 +83,13 @@ public final class SdkTestSupport {
         Constants.setUser(user);
         Constants.setDrChat(rest.getDrChat(user.getId()).execute().body().getScript());
         db.putString("pre_call_values", new Gson().toJson(rest.getPreCallValues().execute().body()));
-        Constants.SERVICE_TYPE_PHONE = rest.getConfiguration().execute().body().getData().getServiceTypePhone();
-        Constants.SERVICE_TYPE_PHONE_NUMBER = rest.getConfiguration().execute().body().getData().getPhoneNumber();
+        ConfigurationData config = rest.getConfiguration().execute().body().getData();
+        Constants.SERVICE_TYPE_PHONE = config.getServiceTypePhone();
+        Constants.SERVICE_TYPE_PHONE_NUMBER = config.getPhoneNumber();
+        Constants.SERVICE_TYPE_SEE_A_DOCTOR_NOW = config.getServiceTypeSeeADoctorNow();
+        Constants.SERVICE_TYPE_BOOKING = config.getServiceTypeBooking();
+        Constants.APPOINTMENT_TYPE_DOCTOR = config.getAppointmentTypeDoctor();
+        Constants.APPOINTMENT_TYPE_TIME = config.getAppointmentTypeTime();
         EnvUtil.env = env();
     }
 

@@ -21,7 +21,8 @@ public class PaymentPaginationFragment extends SdkCoreFragment {
     View rootLayout;
     /**
      * Both fields are static and shared by every instance, and the last call wins.
-     * addAppointmentList and newInstance must run before onCreateView reads them.
+     * addAppointmentList must run before newInstance, which keeps the list in the arguments for
+     * onCreateView.
      */
     public static ArrayList<HistoryResult> appointmentObjectArrayList;
     static int listPosition;
@@ -33,6 +34,9 @@ public class PaymentPaginationFragment extends SdkCoreFragment {
     public static PaymentPaginationFragment newInstance(final int position) {
         PaymentPaginationFragment fragment = new PaymentPaginationFragment();
         listPosition = position;
+        Bundle args = new Bundle();
+        args.putSerializable("list", appointmentObjectArrayList);
+        fragment.setArguments(args);
         return fragment;
 
     }
@@ -44,6 +48,8 @@ public class PaymentPaginationFragment extends SdkCoreFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The static list is gone once a restored process recreates this screen; its arguments keep it.
+        appointmentObjectArrayList = (ArrayList<HistoryResult>) getArguments().getSerializable("list");
         rootLayout = inflater.inflate(R.layout.fragment_payment_pagination, container, false);
         viewPager = rootLayout.findViewById(R.id.pager);
         PaymentPaginationAdapter paymentFragAdapter = new PaymentPaginationAdapter(getChildFragmentManager(), appointmentObjectArrayList);

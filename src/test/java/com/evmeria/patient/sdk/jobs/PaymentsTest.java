@@ -15,6 +15,8 @@ import com.evmeria.patient.sdk.R;
 import com.evmeria.patient.sdk.databinding.MyPaymentNextgenFragmentBinding;
 import com.evmeria.patient.sdk.databinding.PaymnetHistoryV1NextGenBinding;
 import com.evmeria.patient.sdk.databinding.PaymnetMethodV1NextGenBinding;
+import com.evmeria.patient.sdk.fragments.PaymentHistoryFragment;
+import com.evmeria.patient.sdk.fragments.PaymentPaginationFragment;
 import com.evmeria.patient.sdk.fragments.Payments.MyPaymentNextGen;
 import com.evmeria.patient.sdk.fragments.Payments.PaymentHistory.PaymentHistoryDetailsV1NextGen;
 import com.evmeria.patient.sdk.fragments.Payments.PaymentMethod.PaymentMethodV1NextGen;
@@ -87,6 +89,20 @@ public class PaymentsTest extends SdkScreens {
         PaymnetMethodV1NextGenBinding added = binding(tab(shown));
         assertTrue(shows(added.getRoot(), "07/31"));
         assertEquals(R.drawable.ic_master_card, shadowOf(added.imageView4.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The older history's payment pages, the app's process restarted while one is open: the page shows again. */
+    @Test
+    public void olderPaymentPagesComeBackAfterTheProcessRestarts() throws Exception {
+        start();
+        activity.replaceFragment(new PaymentHistoryFragment(), true, true);
+        RecyclerView rows = await(PaymentHistoryFragment.class).requireView().findViewById(R.id.paymentlist);
+        await(() -> rows.getAdapter().getItemCount() > 1);
+        clickRow(rows, 1);
+        assertTrue(shows(await(PaymentPaginationFragment.class).requireView(), "C-90"));
+        PaymentPaginationFragment.appointmentObjectArrayList = null; // a new process: the statics are gone
+        recreate();
+        assertTrue(shows(await(PaymentPaginationFragment.class).requireView(), "C-90"));
     }
 
     private static Fragment tab(MyPaymentNextGen payments) {
