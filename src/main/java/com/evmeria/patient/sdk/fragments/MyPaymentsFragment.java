@@ -52,12 +52,14 @@ public class MyPaymentsFragment
   }
 
   /**
-   * onCreateView reads historyResult without a null check, so it must be set before the view is
-   * created.
+   * The result is kept in the arguments, where onCreateView reads it, so a page recreated through
+   * the empty constructor has it again.
    */
   public MyPaymentsFragment(HistoryResult historyResult)
   {
-    this.historyResult = historyResult;
+    Bundle args = new Bundle();
+    args.putSerializable( "historyResult", historyResult );
+    setArguments( args );
   }
 
 
@@ -68,6 +70,7 @@ public class MyPaymentsFragment
   {
     // Inflate the layout for this fragment
     rootLayout = inflater.inflate( R.layout.fragment_my_payment, container, false );
+    historyResult = (HistoryResult) getArguments().getSerializable( "historyResult" );
     // Views must be looked up before any text or typeface is set on them.
     initView();
     patientTxt.setText( env.appMyHealthMyPaymentDetailsPatient );
