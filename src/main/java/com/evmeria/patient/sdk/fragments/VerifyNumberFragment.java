@@ -231,19 +231,21 @@ public class VerifyNumberFragment extends SdkCoreFragment {
                                     btnVerifyOtp.setVisibility(View.VISIBLE);
                                     btnResendOtp.setVisibility(View.VISIBLE);
                                     Log.e(getClass().getSimpleName(), "API call success");
-                                    // requireActivity() throws if the fragment has been detached
-                                    // by the time the response arrives. The same dialog helper
-                                    // shows success messages too.
-                                    DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getServerSuccessMsgNumber());
+                                    // No dialog once the user has left the screen: the fragment
+                                    // has no activity then. The same dialog helper shows success
+                                    // messages too.
+                                    if (getActivity() != null)
+                                        DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getServerSuccessMsgNumber());
 
-                                } else
+                                } else if (getActivity() != null)
                                     DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getErrorServer());
                             }
 
                             @Override
                             public void onFailure(Call<User> call, Throwable t) {
                                 hideProgress();
-                                DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getErrorServer());
+                                if (getActivity() != null)
+                                    DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getErrorServer());
                             }
                         });
 
@@ -280,10 +282,13 @@ public class VerifyNumberFragment extends SdkCoreFragment {
                                 if (response.isSuccessful()) {
                                     User user = response.body();
                                     Constants.setUser(user);
-                                    DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getServerSuccessMsgOtp());
-                                    returnBack();
+                                    // A user who has left the screen gets neither the dialog nor the pop.
+                                    if (getActivity() != null) {
+                                        DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getServerSuccessMsgOtp());
+                                        returnBack();
+                                    }
 
-                                } else
+                                } else if (getActivity() != null)
                                     DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getServerErrorMsgOtp());
 
                             }
@@ -291,7 +296,8 @@ public class VerifyNumberFragment extends SdkCoreFragment {
                             @Override
                             public void onFailure(Call<User> call, Throwable t) {
                                 hideProgress();
-                                DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getServerErrorMsgOtp());
+                                if (getActivity() != null)
+                                    DialogUtil.showErrorDialog2(requireActivity(), env.verifyNumber.getServerErrorMsgOtp());
                             }
                         });
 

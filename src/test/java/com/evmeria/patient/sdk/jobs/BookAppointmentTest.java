@@ -53,6 +53,7 @@ import com.evmeria.patient.sdk.fragments.DiagnosePhotoFragment;
 import com.evmeria.patient.sdk.fragments.HomeFragmentNextGen;
 import com.evmeria.patient.sdk.fragments.ReviewAndConfirmFragment;
 import com.evmeria.patient.sdk.fragments.SelectPatientNextGen;
+import com.evmeria.patient.sdk.fragments.VerifyNumberFragment;
 import com.evmeria.patient.sdk.fragments.MyAppointments.UpcomingAppointmnets.UpcomingAppointmentsFragment;
 
 import com.evmeria.patient.sdk.model.external_appointment.ExternalAppointment;
@@ -228,6 +229,19 @@ public class BookAppointmentTest extends SdkScreens {
         FragmentReviewAndConfirmBinding review = binding(await(ReviewAndConfirmFragment.class));
         assertEquals("+1 650 253 0000", review.tvPatientNumber.getText().toString());
         assertEquals("+1", Constants.getUser().getProfile().getPhoneNumber().getCode());
+    }
+
+    /** The older number screen left while its code is on the way: the answer finds no screen, and the app goes on. */
+    @Test
+    public void leavingTheOlderNumberScreenBeforeTheCodeIsSentIsNoCrash() {
+        activity.replaceFragment(new VerifyNumberFragment(), true, false); // no slide, so back leaves at once
+        View screen = await(VerifyNumberFragment.class).requireView();
+        ((EditText) screen.findViewById(R.id.etPhone)).setText("501234567");
+        Object before = Constants.getUser();
+        screen.findViewById(R.id.btnSendOtp).performClick();
+        back(); // before the answer is handled
+        await(() -> Constants.getUser() != before); // the server's answer has arrived
+        assertTrue(top() instanceof HomeFragmentNextGen);
     }
 
     private static File photo() throws IOException {
