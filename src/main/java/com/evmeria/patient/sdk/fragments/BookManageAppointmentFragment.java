@@ -99,6 +99,13 @@ public class BookManageAppointmentFragment extends SdkCoreFragmentv2 {
 
                     }
                 });
+        // Booking starts on the screen that offers the appointment types, as the other entry points open it.
+        btn_book_appointment.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                replaceFragment(new BookTypeAppointmentFragment(), true, true);
+            }
+        });
 
     }
 

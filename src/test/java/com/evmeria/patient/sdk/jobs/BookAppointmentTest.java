@@ -42,6 +42,8 @@ import com.evmeria.patient.sdk.databinding.ItemSelectPatientBinding;
 import com.evmeria.patient.sdk.databinding.FragmentUpcomingAppointmentsNextGenBinding;
 import com.evmeria.patient.sdk.databinding.FragmentChangeNumberBinding;
 import com.evmeria.patient.sdk.databinding.FragmentOtpBinding;
+import com.evmeria.patient.sdk.fragments.BookManageAppointmentFragment;
+import com.evmeria.patient.sdk.fragments.BookTypeAppointmentFragment;
 import com.evmeria.patient.sdk.fragments.BookingConfirmedFragment;
 import com.evmeria.patient.sdk.fragments.ChangeMobileNumberFragment;
 import com.evmeria.patient.sdk.fragments.ConsentFragment;
@@ -229,6 +231,14 @@ public class BookAppointmentTest extends SdkScreens {
         FragmentReviewAndConfirmBinding review = binding(await(ReviewAndConfirmFragment.class));
         assertEquals("+1 650 253 0000", review.tvPatientNumber.getText().toString());
         assertEquals("+1", Constants.getUser().getProfile().getPhoneNumber().getCode());
+    }
+
+    /** The older see-a-doctor-or-book screen: its book button leads to the appointment types. */
+    @Test
+    public void theOlderBookButtonOpensTheAppointmentTypes() {
+        activity.replaceFragment(new BookManageAppointmentFragment(), true, true);
+        click(await(BookManageAppointmentFragment.class).requireView().findViewById(R.id.btn_book_appointment));
+        await(BookTypeAppointmentFragment.class);
     }
 
     /** The older number screen left while its code is on the way: the answer finds no screen, and the app goes on. */
