@@ -44,7 +44,7 @@ abstract class SdkScreens {
         idle();
     }
 
-    /** The screen turned: the activity and its fragments made again from their saved state. */
+    /** The screen turned: the activity and its fragments made anew from their saved state. */
     protected void recreate() {
         activity = controller.recreate().get();
         idle();
