@@ -109,6 +109,15 @@ public class NotificationService extends FirebaseMessagingService {
 
             Bitmap bitmap = getBitmapFromUrl(original2);
 
+            Intent ringIntent = new Intent(this, CallerActivity.class);
+            ringIntent.putExtra("data", stringdata);
+            ringIntent.putExtra("firstNameDr", firstName);
+            ringIntent.putExtra("lastNameDr", lastName);
+            ringIntent.putExtra("avatarDoctor", original2);
+            ringIntent.putExtra("consultId", consultId);
+            ringIntent.putExtra(FcmAcceptReceiver.NOTIFICATION_ID, 0);
+            ringIntent.putExtra(FcmAcceptReceiver.DATA, stringdata);
+
             //Preparing Audio format for Call Ring, with ContentType and UsageType specified
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
@@ -124,15 +133,6 @@ public class NotificationService extends FirebaseMessagingService {
                 notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 notificationChannel.setSound(ringtoneUri, audioAttributes);
                 notificationManager.createNotificationChannel(notificationChannel);
-
-                Intent ringIntent = new Intent(this, CallerActivity.class);
-                ringIntent.putExtra("data", stringdata);
-                ringIntent.putExtra("firstNameDr", firstName);
-                ringIntent.putExtra("lastNameDr", lastName);
-                ringIntent.putExtra("avatarDoctor", original2);
-                ringIntent.putExtra("consultId", consultId);
-                ringIntent.putExtra(FcmAcceptReceiver.NOTIFICATION_ID, 0);
-                ringIntent.putExtra(FcmAcceptReceiver.DATA, stringdata);
 
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, ringIntent, getPendingIntentFlags());
 
@@ -156,16 +156,8 @@ public class NotificationService extends FirebaseMessagingService {
                 notificationManager.notify(0, builder.build());
 
             } else {
-                Intent ringintent = new Intent(this, CallerActivity.class);
-                ringintent.putExtra("data", stringdata);
-                ringintent.putExtra("firstNameDr", firstName);
-                ringintent.putExtra("lastNameDr", lastName);
-                ringintent.putExtra("avatarDoctor", original2);
-                ringintent.putExtra("consultId", consultId);
-                ringintent.putExtra(FcmAcceptReceiver.NOTIFICATION_ID, 0);
-                ringintent.putExtra(FcmAcceptReceiver.DATA, stringdata);
-                ringintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(ringintent);
+                ringIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(ringIntent);
             }
         } catch (Exception e) {
             Log.e(NotificationService.class.getName(), "Start Activity " + e.getMessage());
