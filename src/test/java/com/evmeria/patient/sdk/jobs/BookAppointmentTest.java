@@ -211,11 +211,7 @@ public class BookAppointmentTest extends SdkScreens {
     /** The screen turned while the booking's sheets are up: each closes, and the screen below opens it again. */
     @Test
     public void turningWithTheConfirmAndUploadSheetsUpClosesThemAndTheBookingGoesOn() {
-        click(home().btnBookAnAppointment);
-        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
-        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
-        clickRow(members, 1);
-        pickTomorrowsFirstSlot();
+        toConfirmSheet(1);
         recreate();
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen"));
         pickTomorrowsFirstSlot();
@@ -232,11 +228,7 @@ public class BookAppointmentTest extends SdkScreens {
     /** After the time sections are bound again, a slot tapped in another section unmarks the morning slot picked before. */
     @Test
     public void aSlotPickedAfterTheSectionsAreBoundAgainUnmarksTheOldOne() {
-        click(home().btnBookAnAppointment);
-        RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
-        await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
-        clickRow(members, 1);
-        pickTomorrowsFirstSlot();
+        toConfirmSheet(1);
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen")).dismiss();
         RecyclerView sections = SdkScreens.<FragmentCalendarNextGenBinding>binding(top()).rvDataTimeSlots;
         sections.getAdapter().notifyDataSetChanged(); // a refresh binds each section row again
@@ -324,14 +316,18 @@ public class BookAppointmentTest extends SdkScreens {
         idle();
     }
 
-    /** Home -> patient row -> tomorrow's first slot -> confirm -> symptoms -> the review screen. */
-    private FragmentReviewAndConfirmBinding toReview(int patientRow, String symptoms, File photo) {
+    /** Home -> patient row -> tomorrow's first slot, which opens the confirm sheet. */
+    private void toConfirmSheet(int patientRow) {
         click(home().btnBookAnAppointment);
         RecyclerView members = SdkScreens.<FragmentSelectPatientNextGenBinding>binding(await(SelectPatientNextGen.class)).rvData;
         await(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
         clickRow(members, patientRow);
-
         pickTomorrowsFirstSlot();
+    }
+
+    /** Home -> patient row -> tomorrow's first slot -> confirm -> symptoms -> the review screen. */
+    private FragmentReviewAndConfirmBinding toReview(int patientRow, String symptoms, File photo) {
+        toConfirmSheet(patientRow);
 
         ConfirmBookingBottomSheetNextGen sheet = (ConfirmBookingBottomSheetNextGen)
                 activity.getSupportFragmentManager().findFragmentByTag("confirmBookingBottomSheetNextGen");
