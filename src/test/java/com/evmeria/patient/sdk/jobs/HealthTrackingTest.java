@@ -1,7 +1,6 @@
 package com.evmeria.patient.sdk.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,8 +65,7 @@ public class HealthTrackingTest extends SdkScreens {
         BottomSheetOverAgeBinding sheet = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentByTag("GenericBottomSheetNextGen").requireView());
         assertEquals("Yes", sheet.btnYes.getText().toString());
         closeSheet(true);
-        await(() -> !points(graph.chart).contains(84f));
-        assertFalse(lists(values, "84 bpm"));
+        await(() -> !points(graph.chart).contains(84f) && !lists(values, "84 bpm"));
         for (HealthTrackingRootModel r : RestClient.getInstance().getVitals(2, null).execute().body()) {
             assertNotEquals("84", r.getHealth_attribute().get(0).getInputValue());
         }
