@@ -153,7 +153,7 @@ public class MicCheckFragment extends SdkCoreFragment implements VoiceView.OnRec
                 }
             });
             btnResult.setText(env.micCheck.getButtonContinueNegative());
-            btnResult.setVisibility(View.INVISIBLE);
+            btnResult.setVisibility(View.VISIBLE);
         }
     }
 

@@ -45,6 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,6 +94,39 @@ public class VideoCallTest extends SdkScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         assertEquals(View.VISIBLE, passed.getVisibility());
+    }
+
+    /** A microphone another app holds: the recorder's start fails, as Android's does then, until the app lets it go. */
+    @Implements(MediaRecorder.class)
+    public static class BusyMic extends ShadowMediaRecorder {
+        static boolean busy;
+
+        @Implementation
+        @Override
+        protected void start() {
+            if (busy) throw new IllegalStateException("start failed");
+            super.start();
+        }
+    }
+
+    /** With the microphone busy the check shows its try-again button; once free, that button starts the recorder. */
+    @Test
+    @Config(shadows = BusyMic.class)
+    public void busyMicOffersTryAgain() throws Exception {
+        freshProcess();
+        SdkTestSupport.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity = Robolectric.buildActivity(SdkMainActivity.class).setup().get();
+        idle();
+        BusyMic.busy = true;
+        activity.replaceFragment(new MicCheckFragment(), true, true);
+        idle();
+        View tryAgain = activity.findViewById(R.id.btnContinue);
+        assertEquals(View.VISIBLE, tryAgain.getVisibility());
+        BusyMic.busy = false;
+        click(tryAgain);
+        MediaRecorder recorder = ReflectionHelpers.getField(top(), "mMediaRecorder");
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
     }
 
     /** The call screen the SDK started, brought up as Android would. */
