@@ -1883,7 +1883,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
     public void onBackPressed() {
         // super.onBackPressed() runs only while a bio is open. Otherwise back returns to the main
         // screen only when that is not the current activity.
-        if (!Constants.getCurrentActivityIsSdkMain()) {
+        if (!Constants.BIO_OPEN && !Constants.getCurrentActivityIsSdkMain()) {
             restartMain();
         }
         if (Constants.BIO_OPEN) {

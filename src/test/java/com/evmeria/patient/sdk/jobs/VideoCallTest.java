@@ -102,6 +102,14 @@ public class VideoCallTest extends SdkScreens {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
+    /** Back with the doctor's bio open closes only the bio: the patient stays in the waiting room. */
+    private static void backFromBio(androidx.fragment.app.FragmentActivity call) {
+        call.onBackPressed();
+        idle();
+        assertTrue(shown(call) instanceof WaitingRoomFragment);
+        assertTrue(!call.isFinishing());
+    }
+
     /** What Android hands the call screen that binds CallService: the running service's binder. */
     static void bindCallService() {
         Context app = RuntimeEnvironment.getApplication();
@@ -151,6 +159,7 @@ public class VideoCallTest extends SdkScreens {
         click(shown(call).requireView().findViewById(R.id.readbio));
         assertTrue(shown(call) instanceof ReadBioFragment);
         assertTrue(shows(shown(call).requireView(), "Dr Karim Nassar treats adults and children"));
+        backFromBio(call);
 
         String room = TinyDB.getInstance().getString("consult_id");
         ZoomVideoSDKUser doctor = StandInCloud.join("consult-" + room, "Dr Karim Nassar", true, false);
@@ -180,6 +189,9 @@ public class VideoCallTest extends SdkScreens {
         CallActivity call = callScreen(CallActivity.class);
         assertTrue(shown(call) instanceof QueueFragment);
         await(() -> shown(call) instanceof WaitingRoomFragment);
+        click(shown(call).requireView().findViewById(R.id.readbio));
+        assertTrue(shown(call) instanceof ReadBioFragment);
+        backFromBio(call);
 
         StubServer.doctorCallsOverWebRtc();
         await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);

@@ -146,10 +146,13 @@ class ZoomCallActivity : VideoCallingBaseActivity() {
     }
 
     override fun onBackPressed() {
+        // Popping an open bio clears BIO_OPEN, so it is read first.
+        val bioOpen = Constants.BIO_OPEN
         super.onBackPressed()
 
-        // If the SDK main activity is not current, it is restarted after the back press.
-        if (!Constants.getCurrentActivityIsSdkMain()) {
+        // If the SDK main activity is not current, it is restarted after the back press, unless
+        // the press only closed a bio.
+        if (!bioOpen && !Constants.getCurrentActivityIsSdkMain()) {
             restartMain()
         }
     }
