@@ -76,6 +76,10 @@ public class SignallingChannel {
     public void remoteOfferReceived(final SessionDescription remoteOffer, final IWebRTCCompletion listener, boolean server) {
 
         if(server) {
+            // A connection from an earlier offer or createOffer is released before it is replaced.
+            if(peerConnection != null) {
+                closeInternal();
+            }
             createPeerConnectionInternal();
             // Built after createPeerConnectionInternal so the observer gets the new connection,
             // not the previous one.

@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
+import org.webrtc.PeerConnection;
 
 import stubserver.StubServer;
 
@@ -196,6 +197,11 @@ public class VideoCallTest extends SdkScreens {
         StubServer.doctorCallsOverWebRtc();
         await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
         SignallingChannel media = call.getSC();
+        // The doctor offers the call again, as on a reconnect: the connection it replaces is closed.
+        PeerConnection first = media.getPeerConnection();
+        StubServer.doctorCallsOverWebRtc();
+        await(() -> media.getPeerConnection() != first);
+        assertEquals(PeerConnection.SignalingState.CLOSED, first.signalingState());
 
         click(call.findViewById(R.id.button_call_toggle_mic));
         await(() -> !media.getLocalAudioTrack().enabled());
