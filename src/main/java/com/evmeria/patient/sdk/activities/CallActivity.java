@@ -595,6 +595,9 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
         });
 
         camSwitch.setOnClickListener(v -> {
+            // After dispose() there is no renderer or channel to switch.
+            if (SC == null)
+                return;
             // Disabled until the switch reports done or error. Both callbacks re-enable it on the
             // UI thread and skip it if dispose() has nulled it.
             localRender.setEnabled(false);

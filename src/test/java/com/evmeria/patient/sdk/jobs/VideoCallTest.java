@@ -132,6 +132,8 @@ public class VideoCallTest extends SdkScreens {
         click(leave);
         CallQualityFragment rating = (CallQualityFragment) shown(call);
         assertNotNull(rating);
+        click(call.findViewById(R.id.camSwitch)); // the call is over: nothing to switch, the rating stays
+        assertTrue(shown(call) == rating);
         ((RatingBar) rating.requireView().findViewById(R.id.ratingCall)).setRating(callStars);
         ((RatingBar) rating.requireView().findViewById(R.id.ratingDoc)).setRating(doctorStars);
         click(rating.requireView().findViewById(R.id.nextBtn));
