@@ -1721,6 +1721,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
         destroyed = true;
         activityRunning = false;
         clearQueueHandlers();
+        refreshHandler.removeCallbacksAndMessages(null);
         rtcClient.dispose();
         // Detaches this activity as the client's call manager before the activity goes away.
         rtcClient.setCallManager(null);
@@ -3055,7 +3056,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
         // A pending refresh is cleared first so repeated calls keep a single chain.
         refreshHandler.removeCallbacksAndMessages(null);
         // Refreshes every 7 minutes (420 000 ms). Only a successful response schedules the next
-        // refresh, so a failure or being offline ends the chain.
+        // refresh, so a failure, being offline or onDestroy ends the chain.
         refreshHandler.postDelayed(() -> {
             if (NetworkConnection.isOnline(CallActivity.this)) {
                 Token body = new Token();
@@ -3066,7 +3067,8 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
                         if (response.isSuccessful()) {
                             Constants.TOKEN = null;
                             TinyDB.getInstance().putString("TOKEN", response.body().getToken());
-                            refreshToken();
+                            if (!isDestroyed())
+                                refreshToken();
                         }
                     }
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaRecorder;
 import android.net.ConnectivityManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
@@ -94,13 +95,18 @@ public class VideoCallTest extends SdkScreens {
         assertEquals(View.VISIBLE, passed.getVisibility());
     }
 
+    /** The call screen that {@link #callScreen} brought up, to end it as Android would. */
+    private ActivityController<? extends Activity> callController;
+
     /** The call screen the SDK started, brought up as Android would. */
     private <A extends Activity> A callScreen(Class<A> screen) {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         bindCallService();
-        return Robolectric.buildActivity(screen, next).setup().get();
+        ActivityController<A> call = Robolectric.buildActivity(screen, next).setup();
+        callController = call;
+        return call.get();
     }
 
     /** Back with the doctor's bio open closes only the bio: the patient stays in the waiting room. */
@@ -217,6 +223,9 @@ public class VideoCallTest extends SdkScreens {
         click(call.findViewById(R.id.camSwitch));
 
         rateAndReturn(call, call.findViewById(R.id.button_call_disconnect), 3, 2);
+        // The call screen goes, and its 7-minute token refresh with it.
+        callController.pause().stop().destroy();
+        assertTrue(!((Handler) ReflectionHelpers.getField(call, "refreshHandler")).hasMessages(0));
     }
 
     @Test
