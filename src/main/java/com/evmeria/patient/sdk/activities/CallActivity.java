@@ -595,6 +595,9 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
         });
 
         camSwitch.setOnClickListener(v -> {
+            // After dispose() there is no renderer or channel to switch.
+            if (SC == null)
+                return;
             // Disabled until the switch reports done or error. Both callbacks re-enable it on the
             // UI thread and skip it if dispose() has nulled it.
             localRender.setEnabled(false);
@@ -1718,6 +1721,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
         destroyed = true;
         activityRunning = false;
         clearQueueHandlers();
+        refreshHandler.removeCallbacksAndMessages(null);
         rtcClient.dispose();
         // Detaches this activity as the client's call manager before the activity goes away.
         rtcClient.setCallManager(null);
@@ -1883,7 +1887,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
     public void onBackPressed() {
         // super.onBackPressed() runs only while a bio is open. Otherwise back returns to the main
         // screen only when that is not the current activity.
-        if (!Constants.getCurrentActivityIsSdkMain()) {
+        if (!Constants.BIO_OPEN && !Constants.getCurrentActivityIsSdkMain()) {
             restartMain();
         }
         if (Constants.BIO_OPEN) {
@@ -3052,7 +3056,7 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
         // A pending refresh is cleared first so repeated calls keep a single chain.
         refreshHandler.removeCallbacksAndMessages(null);
         // Refreshes every 7 minutes (420 000 ms). Only a successful response schedules the next
-        // refresh, so a failure or being offline ends the chain.
+        // refresh, so a failure, being offline or onDestroy ends the chain.
         refreshHandler.postDelayed(() -> {
             if (NetworkConnection.isOnline(CallActivity.this)) {
                 Token body = new Token();
@@ -3063,7 +3067,8 @@ public class CallActivity extends SdkCoreActivity implements CallManager, MyFrag
                         if (response.isSuccessful()) {
                             Constants.TOKEN = null;
                             TinyDB.getInstance().putString("TOKEN", response.body().getToken());
-                            refreshToken();
+                            if (!isDestroyed())
+                                refreshToken();
                         }
                     }
 

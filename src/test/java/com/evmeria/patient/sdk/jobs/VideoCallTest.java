@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaRecorder;
 import android.net.ConnectivityManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
@@ -51,6 +52,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
+import org.webrtc.PeerConnection;
 
 import stubserver.StubServer;
 
@@ -129,13 +131,26 @@ public class VideoCallTest extends SdkScreens {
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
     }
 
+    /** The call screen that {@link #callScreen} brought up, to end it as Android would. */
+    private ActivityController<? extends Activity> callController;
+
     /** The call screen the SDK started, brought up as Android would. */
     private <A extends Activity> A callScreen(Class<A> screen) {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         bindCallService();
-        return Robolectric.buildActivity(screen, next).setup().get();
+        ActivityController<A> call = Robolectric.buildActivity(screen, next).setup();
+        callController = call;
+        return call.get();
+    }
+
+    /** Back with the doctor's bio open closes only the bio: the patient stays in the waiting room. */
+    private static void backFromBio(androidx.fragment.app.FragmentActivity call) {
+        call.onBackPressed();
+        idle();
+        assertTrue(shown(call) instanceof WaitingRoomFragment);
+        assertTrue(!call.isFinishing());
     }
 
     /** What Android hands the call screen that binds CallService: the running service's binder. */
@@ -159,6 +174,8 @@ public class VideoCallTest extends SdkScreens {
         click(leave);
         CallQualityFragment rating = (CallQualityFragment) shown(call);
         assertNotNull(rating);
+        click(call.findViewById(R.id.camSwitch)); // the call is over: nothing to switch, the rating stays
+        assertTrue(shown(call) == rating);
         ((RatingBar) rating.requireView().findViewById(R.id.ratingCall)).setRating(callStars);
         ((RatingBar) rating.requireView().findViewById(R.id.ratingDoc)).setRating(doctorStars);
         click(rating.requireView().findViewById(R.id.nextBtn));
@@ -187,6 +204,7 @@ public class VideoCallTest extends SdkScreens {
         click(shown(call).requireView().findViewById(R.id.readbio));
         assertTrue(shown(call) instanceof ReadBioFragment);
         assertTrue(shows(shown(call).requireView(), "Dr Karim Nassar treats adults and children"));
+        backFromBio(call);
 
         String room = TinyDB.getInstance().getString("consult_id");
         ZoomVideoSDKUser doctor = StandInCloud.join("consult-" + room, "Dr Karim Nassar", true, false);
@@ -216,10 +234,18 @@ public class VideoCallTest extends SdkScreens {
         CallActivity call = callScreen(CallActivity.class);
         assertTrue(shown(call) instanceof QueueFragment);
         await(() -> shown(call) instanceof WaitingRoomFragment);
+        click(shown(call).requireView().findViewById(R.id.readbio));
+        assertTrue(shown(call) instanceof ReadBioFragment);
+        backFromBio(call);
 
         StubServer.doctorCallsOverWebRtc();
         await(() -> call.findViewById(R.id.call_fragment_container).getVisibility() == View.GONE);
         SignallingChannel media = call.getSC();
+        // The doctor offers the call again, as on a reconnect: the connection it replaces is closed.
+        PeerConnection first = media.getPeerConnection();
+        StubServer.doctorCallsOverWebRtc();
+        await(() -> media.getPeerConnection() != first);
+        assertEquals(PeerConnection.SignalingState.CLOSED, first.signalingState());
 
         click(call.findViewById(R.id.button_call_toggle_mic));
         await(() -> !media.getLocalAudioTrack().enabled());
@@ -233,6 +259,9 @@ public class VideoCallTest extends SdkScreens {
         click(call.findViewById(R.id.camSwitch));
 
         rateAndReturn(call, call.findViewById(R.id.button_call_disconnect), 3, 2);
+        // The call screen goes, and its 7-minute token refresh with it.
+        callController.pause().stop().destroy();
+        assertTrue(!((Handler) ReflectionHelpers.getField(call, "refreshHandler")).hasMessages(0));
     }
 
     @Test
