@@ -1,6 +1,7 @@
 package com.evmeria.patient.sdk.fragments
 
 import android.graphics.Color
+import android.os.Bundle
 import android.widget.ImageView
 
 import com.evmeria.patient.sdk.R
@@ -38,11 +39,21 @@ class DeleteDocumentImageFragment : BaseFragment(), ToolbarClickListener {
             isFront: Boolean
         ): DeleteDocumentImageFragment {
             val deleteDocumentImageFragment = DeleteDocumentImageFragment()
-            // Both fields are read in initViews, so they must be set before the view is created.
-            deleteDocumentImageFragment.uploadDocumentResponse = uploadDocumentResponse
-            deleteDocumentImageFragment.isFront = isFront
+            // Kept in the arguments, so a fragment the system recreates has them again. Until the
+            // arguments are saved they hold this same response object, which the previous screen shows.
+            deleteDocumentImageFragment.arguments = Bundle().apply {
+                putSerializable("document", uploadDocumentResponse)
+                putBoolean("is_front", isFront)
+            }
             return deleteDocumentImageFragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both fields are read in initViews, so they are set before the view is created.
+        uploadDocumentResponse = requireArguments().getSerializable("document") as UploadDocumentResponse
+        isFront = requireArguments().getBoolean("is_front")
     }
 
     private lateinit var fragmentDeleteDocumentImageBinding: FragmentDeleteDocumentImageBinding

@@ -128,6 +128,24 @@ public class DocumentsTest extends SdkScreens {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("deleteDocumentBottomSheetNextGen") != null);
     }
 
+    /** The image screen turned: it comes back showing the same side, and deleting it still works. */
+    @Test
+    public void theImageScreenTurnedComesBackAndDeletesItsSide() throws Exception {
+        openDocuments();
+        openFrontImage();
+        recreate();
+        await(DeleteDocumentImageFragment.class);
+        click(activity.findViewById(R.id.ivTextEnd));
+        await(UploadDocumentFragment.class);
+        assertEquals(null, document(null, 1).getInformation().getFrontImage());
+    }
+
+    private DeleteDocumentImageFragment openFrontImage() {
+        click(docs.nationalIdLayout.cvAddDocumentsLayout);
+        click(await(UploadDocumentFragment.class).requireView().findViewById(R.id.cvFrontImageContainer));
+        return await(DeleteDocumentImageFragment.class);
+    }
+
     private void openDocuments() throws Exception {
         start();
         click(home().btnIdentityDocuments);
