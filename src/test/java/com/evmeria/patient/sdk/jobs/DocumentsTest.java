@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -140,10 +142,48 @@ public class DocumentsTest extends SdkScreens {
         assertEquals(null, document(null, 1).getInformation().getFrontImage());
     }
 
+    /** A pinch to twice the size, one finger lifted, the other dragged 5 px: the image moves 5 px. */
+    @Test
+    public void afterAPinchTheFingerLeftDownDragsTheImageByItsOwnTravel() throws Exception {
+        openDocuments();
+        View root = openFrontImage().requireView();
+        View image = root.findViewById(R.id.iv_doc_image);
+        float x = image.getLeft() + 10, y = image.getTop() + 10;
+        touch(root, MotionEvent.ACTION_DOWN, 0, x, y);
+        touch(root, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, x, y, x + 20, y);
+        touch(root, MotionEvent.ACTION_MOVE, 0, x, y, x + 40, y);
+        assertEquals(2f, image.getScaleX(), 0.01f);
+        touch(root, MotionEvent.ACTION_POINTER_UP, 0, x, y, x + 40, y);
+        touch(root, MotionEvent.ACTION_MOVE, 1, x + 45, y); // the finger left is the second one
+        assertEquals(5f, image.getTranslationX(), 0.01f);
+        assertEquals(0f, image.getTranslationY(), 0.01f);
+    }
+
     private DeleteDocumentImageFragment openFrontImage() {
         click(docs.nationalIdLayout.cvAddDocumentsLayout);
         click(await(UploadDocumentFragment.class).requireView().findViewById(R.id.cvFrontImageContainer));
         return await(DeleteDocumentImageFragment.class);
+    }
+
+    /** One touch event on {@code root}, with an x, y pair per finger down; the fingers' ids count from {@code firstId}. */
+    private static void touch(View root, int action, int firstId, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = firstId + i;
+            ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+            at[i].pressure = 1;
+            at[i].size = 1;
+        }
+        MotionEvent e = MotionEvent.obtain(0, 0, action, n, ids, at, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+        idle();
     }
 
     private void openDocuments() throws Exception {
