@@ -173,14 +173,13 @@ class ManageAppointmentFragmentNextGen : BaseFragment(), ToolbarClickListener,Ad
                     "${env.viewAppointmentV1NextGen.vduLink}${url}?otp=${viewModel.result?.otp}&lang=$lang", env)
             }
         }
-        // This runs after showHideVideoLink and after the shouldShowVideoLink check, so the final
-        // visibility of viewGroup depends only on whether otp is present; the earlier settings are
-        // overwritten.
+        // This runs after showHideVideoLink: without an otp viewGroup is hidden and the code reads
+        // "na"; with one, the code is set and viewGroup keeps what showHideVideoLink decided, so a
+        // link the user may not use, or an empty one, is not offered.
         if(viewModel.result?.otp.isNullOrEmpty()){
             fragmentAppointmentManageBinding.viewGroup.gone()
             fragmentAppointmentManageBinding.txtJoinVideoConsultationCode.text = env.consultDetailsV1Nextgen.na
         } else {
-            fragmentAppointmentManageBinding.viewGroup.show()
             fragmentAppointmentManageBinding.txtJoinVideoConsultationCode.text = viewModel.result?.otp
         }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -37,6 +38,7 @@ import com.evmeria.patient.sdk.fragments.webview.ZoomLinkCallFragment;
 import com.evmeria.patient.sdk.model.AppointmentTimeSlots;
 import com.evmeria.patient.sdk.model.external_appointment.Result;
 import com.evmeria.patient.sdk.rest.RestClient;
+import com.evmeria.patient.sdk.util.Constants;
 import com.evmeria.patient.sdk.util.TinyDB;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -84,6 +86,7 @@ public class ManageAppointmentsTest extends SdkScreens {
         click(row(rows(6), "APT-3").btnDetail);
         FragmentAppointmentManageBinding manage = binding(await(ManageAppointmentFragmentNextGen.class));
         assertEquals("4831", manage.txtJoinVideoConsultationCode.getText().toString());
+        assertEquals(View.VISIBLE, manage.viewGroup.getVisibility());
         click(manage.btnJoinVideoConsultation);
         FragmentZoomLinkCallBinding call = binding(await(ZoomLinkCallFragment.class));
         assertEquals("https://vdu.test/join/a0000003?otp=4831&lang=en", shadowOf(call.webview).getLastLoadedUrl());
@@ -135,6 +138,16 @@ public class ManageAppointmentsTest extends SdkScreens {
         closeSheet(false);
         assertTrue(top() instanceof CancelAppointmentFragmentNextGen);
         assertEquals(1, onServer("upcoming", "APT-5").get("status").getAsInt()); // still awaiting approval
+    }
+
+    /** Video links not allowed for the user: the manage screen does not offer the call, as the list does not. */
+    @Test
+    public void aCallTheUserMayNotJoinIsNotOffered() throws Exception {
+        open();
+        Constants.getUser().getProfile().getWhiteLabelData().setVideoLinkAllowed(false);
+        click(row(rows(6), "APT-3").btnDetail);
+        FragmentAppointmentManageBinding manage = binding(await(ManageAppointmentFragmentNextGen.class));
+        assertEquals(View.GONE, manage.viewGroup.getVisibility());
     }
 
     /** The older calendar, moving an appointment, turned before a time is confirmed: the move goes on. */
