@@ -244,6 +244,17 @@ public class CancelAppointmentReasonsBottomSheet extends BottomSheetDialogFragme
         this.textParcel = textParcel;
     }
 
+    /** For the fragment manager, which makes the sheet anew after rotation or restore; onCreate then closes it. */
+    public CancelAppointmentReasonsBottomSheet() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made anew by the fragment manager (rotation, restore) without what its caller gave: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         ConstraintLayout v =
