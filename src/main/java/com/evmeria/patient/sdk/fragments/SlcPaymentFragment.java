@@ -100,6 +100,9 @@ public class SlcPaymentFragment extends SdkCoreFragmentv2 {
                                 // stays up.
                                 hideProgress();
                                 if (response.isSuccessful()) {
+                                    // A user who has left the screen gets neither the pops nor the
+                                    // confirmation: the fragment has no activity then.
+                                    if (getActivity() == null) return;
 
                                     // Pops every entry above any named "HomeFragmentNew", so the
                                     // confirmation lands on top of home. Requires a non-empty back
