@@ -158,6 +158,19 @@ public class SlcPaymentFragment extends SdkCoreFragmentv2 {
 
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The card is read again on return, since "change" may have added one in
+        // EnterPaymentActivity meanwhile.
+        try {
+            paymentDetails = gson.fromJson(tinydb.getString("card_details"), PaymentDetails.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        setValues();
+    }
+
     public void setValues() {
         // E.g. last4 "4242" gives "Card ending 4242".
         if (paymentDetails != null && !paymentDetails.getLast4().equals("")) {
