@@ -100,6 +100,9 @@ public class SlcPaymentFragment extends SdkCoreFragmentv2 {
                                 // stays up.
                                 hideProgress();
                                 if (response.isSuccessful()) {
+                                    // A user who has left the screen gets neither the pops nor the
+                                    // confirmation: the fragment has no activity then.
+                                    if (getActivity() == null) return;
 
                                     // Pops every entry above any named "HomeFragmentNew", so the
                                     // confirmation lands on top of home. Requires a non-empty back
@@ -153,6 +156,19 @@ public class SlcPaymentFragment extends SdkCoreFragmentv2 {
             }
         });
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The card is read again on return, since "change" may have added one in
+        // EnterPaymentActivity meanwhile.
+        try {
+            paymentDetails = gson.fromJson(tinydb.getString("card_details"), PaymentDetails.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        setValues();
     }
 
     public void setValues() {
